@@ -1,0 +1,90 @@
+package app.editor;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity5;
+import teltarix.bestapp.schoolphotoeditorandframes.R;
+
+/**
+ * Lists album images from file paths. Tapping one decodes it into BitmapStore and opens
+ * MainActivity6.
+ */
+public final class AlbumAdapter extends RecyclerView.Adapter {
+    public final MainActivity5 activity;
+
+    public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+
+
+        @SuppressLint("WrongViewCast")
+        public AlbumViewHolder(View view) {
+            super(view);
+            imageView = view.findViewById(R.id.imagealbum);
+
+        }
+    }
+
+    public ImageView imageView;
+    public final ArrayList<String> paths;
+
+    public AlbumAdapter(MainActivity5 activity, ArrayList<String> paths) {
+        this.activity = activity;
+        this.paths = paths;
+    }
+
+    /**
+     * Each position gets its own view type, so a holder is only reused for the same position.
+     */
+    @Override
+    public final int getItemViewType(int view) {
+        return view;
+    }
+
+    /**
+     * Ids equal positions, so they hold only while paths keeps its order.
+     */
+    @Override
+    public final long getItemId(int view) {
+        return view;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return paths.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder e(RecyclerView viewGroup) {
+        // Inflates recyclerviewalbum using the parent for layout params without attaching it;
+        // RecyclerView attaches the row itself.
+        return new AlbumViewHolder(LayoutInflater.from(activity).inflate(R.layout.recyclerviewalbum, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
+        AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
+        MainActivity5 mainActivity5 = this.activity;
+        Animation anim = AnimationUtils.loadAnimation(mainActivity5, R.anim.item_animation_from_bottom_scale);
+        albumViewHolder.itemView.startAnimation(anim);
+        ArrayList<String> paths = this.paths;
+        String str = paths.get(position);
+        File file = new File(str);
+        com.bumptech.glide.o_2 c = com.bumptech.glide.b_2.c(mainActivity5).c(mainActivity5);
+        // The raw path string is handed to the loader on every bind.
+        String str2 = paths.get(position);
+        c.getClass();
+        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(str2).u(imageView);
+        // The click decodes paths[position], using the index captured at this bind.
+        imageView.setOnClickListener(new GalleryItemClickListener(this,position));
+    }
+}

@@ -1,0 +1,93 @@
+package app.editor;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.BitmapStore;
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity4;
+import teltarix.bestapp.schoolphotoeditorandframes.R;
+
+/**
+ * Lists frames, each drawn over the shared background bitmap from BitmapStore. Tapping a frame
+ * opens MainActivity2 with that frame.
+ */
+public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
+    public final MainActivity4 activity;
+    public final int[] frameIds;
+    public final LayoutInflater inflater;
+    public ImageView frameView;
+    public ImageView backgroundView;
+
+    public final class FrameViewHolder extends RecyclerView.ViewHolder {
+
+
+        @SuppressLint("WrongViewCast")
+        public FrameViewHolder(View view) {
+            super(view);
+            frameView = view.findViewById(R.id.imageframe);
+            backgroundView = view.findViewById(R.id.backg);
+
+        }
+    }
+
+    public BackgroundFrameAdapter(MainActivity4 activity, int[] frameIds) {
+        this.activity = activity;
+        this.frameIds = frameIds;
+        inflater = LayoutInflater.from(activity);
+    }
+
+    /**
+     * Each position gets its own view type, so a holder is only reused for the same position.
+     */
+    @Override
+    public final int getItemViewType(int view) {
+        return view;
+    }
+
+    /**
+     * Ids equal positions, so they hold only while frameIds keeps its order.
+     */
+    @Override
+    public final long getItemId(int view) {
+        return view;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return frameIds.length;
+    }
+
+    /**
+     * Inflates viewframe using the parent for layout params without attaching it; RecyclerView
+     * attaches the row itself.
+     */
+    @Override
+    public final RecyclerView.ViewHolder e( RecyclerView viewGroup) {
+        return new FrameViewHolder(inflater.inflate(R.layout.viewframe,viewGroup,false));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+        RecyclerView.ViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
+        Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
+        frameViewHolder.itemView.startAnimation(anim);
+        com.bumptech.glide.o_2 c = com.bumptech.glide.b_2.c(activity).c(activity);
+        // Every row shows the same background bitmap; only the frame on top differs from row to
+        // row.
+        Bitmap bitmap = BitmapStore.instance.backgroundBitmap;
+        c.getClass();
+        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(backgroundView);
+        com.bumptech.glide.b_2.c(activity).c(activity).l(frameIds[i]).u(frameView);
+        // The click opens MainActivity2 with frameIds[i], using the index captured at this bind.
+        frameView.setOnClickListener(new FrameClickListener2(this,i));
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.editor;
+
+import android.view.View;
+
+public final class ClearEditListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View it) {
+        // Needs sharedCache to be non-null. StickerClickListener2 installs this listener just
+        // after storing a sticker there.
+        SmileAdapter.sharedCache.setInEdit(false);
+    }
+}

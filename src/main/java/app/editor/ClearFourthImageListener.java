@@ -1,0 +1,21 @@
+package app.editor;
+
+import android.view.View;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+
+/**
+ * Removes the bitmap from imageView4. The view stays in place and can take a new image.
+ */
+public final class ClearFourthImageListener implements View.OnClickListener {
+    public final MainActivity2 activity;
+
+    public ClearFourthImageListener(MainActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.imageView4.setImageBitmap(null);
+    }
+}

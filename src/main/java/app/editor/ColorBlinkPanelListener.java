@@ -1,0 +1,96 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+import com.bumptech.glide.manager.g_2;
+
+import anim.ColorEvaluator;
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+
+/**
+ * Toggles the seek bar panel. When it opens, the seek bar background pulses between two colours.
+ */
+public final class ColorBlinkPanelListener implements View.OnClickListener {
+    public final MainActivity2 activity;
+    public final Button button;
+
+    public ColorBlinkPanelListener(MainActivity2 activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FrameLayout root = MainActivity2.frameContainer;
+        Button btn = this.button;
+        AnimatorSet shrink = g_2.e(btn);
+        shrink.setDuration(1000L);
+        shrink.setInterpolator(new AccelerateDecelerateInterpolator());
+        shrink.start();
+
+        SeekBar seekBar = activity.seekBar;
+        // The seek bar's own visibility is the toggle state.
+        if (seekBar.getVisibility() == View.GONE) {
+            seekBar.setVisibility(View.VISIBLE);
+            activity.seekLayout.setVisibility(View.VISIBLE);
+            activity.recyclerView1.setVisibility(View.GONE);
+            activity.btn3d.setVisibility(View.GONE);
+            activity.ll3d.setVisibility(View.GONE);
+            activity.recyclerView2.setVisibility(View.GONE);
+            activity.llOther.setVisibility(View.GONE);
+            activity.seekBar2.setVisibility(View.GONE);
+            activity.recyclerViewOver.setVisibility(View.GONE);
+            activity.llOver.setVisibility(View.GONE);
+            activity.btnOver.setVisibility(View.GONE);
+            activity.btnOther.setVisibility(View.GONE);
+            activity.recyclerView0.setVisibility(View.GONE);
+            activity.llSeekBar2.setVisibility(View.GONE);
+            activity.recyclerView3.setVisibility(View.GONE);
+            activity.btnGlare.setVisibility(View.GONE);
+            activity.recyclerControl.setVisibility(View.GONE);
+            activity.llControl.setVisibility(View.GONE);
+            activity.btnControl.setVisibility(View.GONE);
+            activity.recyclerView10.setVisibility(View.GONE);
+            activity.frameLayout2.setVisibility(View.VISIBLE);
+            activity.llClose1.setVisibility(View.GONE);
+            activity.btnClose1.setVisibility(View.GONE);
+            activity.llClose2.setVisibility(View.GONE);
+            activity.btnClose2.setVisibility(View.GONE);
+            SeekBar seekBarView = activity.seekBar;
+            // 0 is fully transparent and -16711936 is 0xFF00FF00, opaque green.
+            int[] colors = new int[2];
+            colors[0] = 0;
+            colors[1] = -16711936;
+            // Blink the seek bar background between transparent and green
+            ObjectAnimator cis = ObjectAnimator.ofInt(seekBarView, "backgroundColor", colors);
+            cis.setDuration(1000L);
+            // On its own, ofInt would interpolate the packed ARGB value as a plain number. The
+            // evaluator decides the in-between colours.
+            cis.setEvaluator(new ColorEvaluator());
+            // With REVERSE and INFINITE, each leg takes 1000 ms, so one
+            // transparent-green-transparent round trip takes 2 s. It repeats until the animator is
+            // cancelled.
+            cis.setRepeatMode(ValueAnimator.REVERSE);
+            cis.setRepeatCount(ValueAnimator.INFINITE);
+            cis.start();
+            // frameLayout2 was shown above and now animates like the other panels.
+            AnimatorSet anim = g_2.f(activity.frameLayout2);
+            anim.setDuration(1000L);
+            anim.setInterpolator(new AccelerateDecelerateInterpolator());
+            anim.start();
+        } else {
+            // Closing hides the seek bar, its layout and the host.
+            seekBar.setVisibility(View.GONE);
+            activity.seekLayout.setVisibility(View.GONE);
+            activity.frameLayout2.setVisibility(View.GONE);
+        }
+
+    }
+}

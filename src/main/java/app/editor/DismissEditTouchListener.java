@@ -1,0 +1,21 @@
+package app.editor;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
+import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
+
+/**
+ * Touching the attached view ends edit mode on the shared editor view.
+ */
+public final class DismissEditTouchListener implements View.OnTouchListener {
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // editorView is static and can be null before MainActivity3 sets it, hence the check.
+        PhotoEditorView editorView = MainActivity3.editorView;
+        if (editorView != null) editorView.setInEdit(false);
+        return false;                                          // 터치 이벤트는 소비하지 않음
+    }
+}

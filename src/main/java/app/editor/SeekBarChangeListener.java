@@ -1,0 +1,38 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+/**
+ * Sets the opacity of the frame overlay from the seek bar, for the row index it was created with.
+ */
+public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+    public final FrameAdapter2 owner;
+    public final int index;
+
+    public SeekBarChangeListener(FrameAdapter2 owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        FrameAdapter2 frameAdapter2 = this.owner;
+        frameAdapter2.getClass();
+        // Progress maps straight onto setAlpha(int): 0 is fully transparent, 255 is opaque, and
+        // 128 is about half.
+        frameAdapter2.imageView.setAlpha(i);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        FrameAdapter2 frameAdapter2 = this.owner;
+        // The frame image is set when dragging starts, so the opacity change applies to the frame
+        // chosen last.
+        frameAdapter2.imageView.setImageResource(frameAdapter2.frameIds[index]);
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+import java.util.Timer;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity;
+
+/**
+ * Animates imageView, then runs the activity's SecondDelayTask once the animation has finished.
+ */
+public final class StartTimerClickListener2 implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ImageView imageView;
+
+    public StartTimerClickListener2(MainActivity activity, ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.DEFAULT_INDEX;
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        AnimatorSet e = com.bumptech.glide.manager.g_2.e(imageView);
+        e.setDuration(1000L);
+        e.setInterpolator(new AccelerateDecelerateInterpolator());
+        e.start();
+        // The 1000 ms delay equals the animation duration. Timer runs the task on its own thread,
+        // not the UI thread.
+        new Timer().schedule(new MainActivity.SecondDelayTask(mainActivity), 1000L);
+    }
+}

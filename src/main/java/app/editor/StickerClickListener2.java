@@ -1,0 +1,44 @@
+package app.editor;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+
+/**
+ * Adds the clicked sticker to the editing container and makes it the single sticker in edit mode.
+ */
+public final class StickerClickListener2 implements View.OnClickListener {
+    public final SmileAdapter adapter;
+    public final int index;
+
+    public StickerClickListener2(SmileAdapter adapter, int index) {
+        this.adapter = adapter;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SmileAdapter smileAdapter = this.adapter;
+        int resid = this.adapter.smileIds[this.index];
+        EditableStickerView sticker = new EditableStickerView(smileAdapter.activity);
+        sticker.setImageResource(resid);
+        // -1 is MATCH_PARENT, so the sticker view spans the whole container.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        MainActivity2.frameContainer.addView(sticker, params);
+        EditableStickerView current = SmileAdapter.sharedCache;
+        // The previous sticker leaves edit mode before sharedCache moves on. sharedCache is null
+        // only before any sticker has been stored.
+        if (current != null) {
+            current.setInEdit(false);
+        }
+
+        SmileAdapter.sharedCache = sticker;
+        sticker.setInEdit(true);
+        sticker.setOperationListener(new StickerOperationListener2(sticker));
+        ClearEditListener clearListener = new ClearEditListener();
+        // The button gets a fresh listener on every add. When pressed, it acts on whatever
+        // sharedCache holds at that moment.
+        smileAdapter.button.setOnClickListener(clearListener);
+    }
+}

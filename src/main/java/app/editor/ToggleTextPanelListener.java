@@ -1,0 +1,76 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+
+import com.bumptech.glide.manager.g_2;
+
+import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+
+/**
+ * Toggles the text list. The visibility of recyclerView10 is the only state it reads, and only
+ * GONE counts as closed.
+ */
+public final class ToggleTextPanelListener implements View.OnClickListener {
+    public final MainActivity2 activity;
+    public final Button button;
+
+    public ToggleTextPanelListener(MainActivity2 activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Runs on every click, whether the panel is opening or closing.
+        AnimatorSet buttonAnim = g_2.e(button);
+        buttonAnim.setDuration(1000);
+        buttonAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+        buttonAnim.start();
+
+        if (activity.recyclerView10.getVisibility() == View.GONE) {
+            activity.recyclerView10.setVisibility(View.VISIBLE);
+            // Hides the sticker close controls and shows this panel's pair, so only one close pair
+            // is visible at a time.
+            activity.llClose1.setVisibility(View.GONE);
+            activity.btnClose1.setVisibility(View.GONE);
+            activity.llClose2.setVisibility(View.VISIBLE);
+            activity.btnClose2.setVisibility(View.VISIBLE);
+            activity.recyclerView0.setVisibility(View.GONE);
+            activity.recyclerViewOver.setVisibility(View.GONE);
+            activity.llOver.setVisibility(View.GONE);
+            activity.btnOver.setVisibility(View.GONE);
+            activity.llSeekBar2.setVisibility(View.GONE);
+            activity.recyclerView1.setVisibility(View.GONE);
+            activity.btn3d.setVisibility(View.GONE);
+            activity.ll3d.setVisibility(View.GONE);
+            activity.seekBar2.setVisibility(View.GONE);
+            activity.recyclerView2.setVisibility(View.GONE);
+            activity.llOther.setVisibility(View.GONE);
+            activity.btnOther.setVisibility(View.GONE);
+            activity.recyclerView3.setVisibility(View.GONE);
+            activity.btnGlare.setVisibility(View.GONE);
+            activity.recyclerView4.setVisibility(View.GONE);
+            activity.llControl.setVisibility(View.GONE);
+            activity.btnControl.setVisibility(View.GONE);
+            // frameLayout2 is the container shared by all panels, so it is shown here and hidden
+            // again on close.
+            activity.frameLayout2.setVisibility(View.VISIBLE);
+            activity.seekBar.setVisibility(View.GONE);
+            activity.seekLayout.setVisibility(View.GONE);
+            AnimatorSet frameLayoutAnim = g_2.f(activity.frameLayout2);
+            frameLayoutAnim.setDuration(1000);
+            frameLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+            frameLayoutAnim.start();
+        } else {
+            // Closing hides only this panel's views; the others were already hidden when it
+            // opened.
+            activity.recyclerView10.setVisibility(View.GONE);
+            activity.frameLayout2.setVisibility(View.GONE);
+            activity.llClose2.setVisibility(View.GONE);
+            activity.btnClose2.setVisibility(View.GONE);
+        }
+    }
+}

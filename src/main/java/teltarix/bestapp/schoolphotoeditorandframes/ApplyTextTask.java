@@ -1,0 +1,69 @@
+package teltarix.bestapp.schoolphotoeditorandframes;
+
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Applies the typed text as a sticker. Empty text skips straight to closing the screen.
+ */
+public final class ApplyTextTask extends s_2 {
+    public final MainActivity3 activity;
+
+    public ApplyTextTask(MainActivity3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void g() {
+        MainActivity3 context=activity;
+        if (!context.textInput.getText().toString().isEmpty()) {
+            ImageView frameImage = new ImageView(context);
+            // Cursor and background are hidden before the drawing cache is read, so they do not
+            // appear in the bitmap.
+            context.textInput.setCursorVisible(false);
+            context.textInput.setBackgroundResource(android.R.color.transparent);
+            context.textInput.buildDrawingCache();
+            Bitmap mBitmap = context.textInput.getDrawingCache();
+            frameImage.setImageBitmap(mBitmap);
+            MainActivity3.sharedBitmap = MainActivity3.viewToBitmap(frameImage);
+            // Cropped to the drawn pixels. The result is null if nothing non-transparent was
+            // drawn.
+            MainActivity3.sharedBitmap = MainActivity3.cropToContent(mBitmap);
+            PhotoEditorView sticker = new PhotoEditorView(context);
+            sticker.setBitmap(MainActivity3.sharedBitmap);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+            MainActivity2.frameContainer.addView(sticker, params);
+            // Takes the previous sticker out of edit mode, keeping only one in edit.
+            if (MainActivity3.currentSticker != null) {
+                MainActivity3.currentSticker.setInEdit(false);
+            }
+            MainActivity3.currentSticker = sticker;
+            sticker.setInEdit(true);
+            sticker.setOperationListener(new PhotoEditorView.StickerOperationListener() {
+                @Override
+                public void onSelect(PhotoEditorView currentSticker) {
+                    // Moves edit mode to the tapped sticker. currentSticker is non-null here
+                    // because it was set before this listener was attached.
+                    MainActivity3.currentSticker.setInEdit(false);
+                    MainActivity3.currentSticker = currentSticker;
+                    MainActivity3.currentSticker.setInEdit(true);
+                }
+
+                @Override
+                public void onDelete() {
+                    MainActivity2.frameContainer.removeView(sticker);
+                }
+
+                @Override
+                public void onEdit() {
+                }
+            });
+        }
+        // Runs whether or not a sticker was added.
+        context.finish();
+    }
+}

@@ -1,0 +1,112 @@
+package teltarix.bestapp.schoolphotoeditorandframes;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import actions.BackClickListener;
+import actions.WallClickListener;
+
+import bitmaps.SharedBitmaps;
+
+import com.google.android.gms.ads.AdView;
+
+import app.editor.ActionClickListener;
+import app.editor.AdLoadCallback;
+import app.editor.ExitResultDialogListener;
+import app.editor.ShareImageListener;
+
+import g3.e_2;
+
+import gestures.TouchListener;
+
+import q3.a_2;
+
+import java.util.Objects;
+
+/**
+ * Final screen showing the edited image from SharedBitmaps, with banner and interstitial ads and
+ * share, save, wallpaper and back actions.
+ */
+public class MainActivity6 extends e.d_2 {
+    public static final int DEFAULT_INT = 0;
+    public a_2 interstitialAd;
+    public Bitmap baseBitmap;
+    public Bitmap displayBitmap;
+
+    @SuppressLint({"ClickableViewAccessibility", "SetWorldReadable"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main6);
+        Objects.requireNonNull(s()).f();
+        ConnectivityManager cm = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
+        // getActiveNetworkInfo returns null when no network is active, and that case counts as
+        // offline.
+        NetworkInfo info = cm.getActiveNetworkInfo();
+
+        boolean isConnect = (info != null && info.isConnected());
+        // The offline dialog does not stop setup. Ad loading and view wiring below still run.
+        if (!isConnect){
+            new AlertDialog.Builder(MainActivity6.this)
+                    .setTitle("Internet Problem")
+                    .setMessage("We are not connected to the internet, Please turn on Mobile Data or Wifi to start.")
+                    .setPositiveButton("Close", new ExitResultDialogListener(MainActivity6.this))
+                    .setIcon(android.R.drawable.ic_dialog_alert) // Set an appropriate icon
+                    .setCancelable(false)
+                    .show();
+        }
+        com.google.android.gms.ads.MobileAds.a(MainActivity6.this, new MainInitListener());
+        AdView mAdView6;
+        mAdView6 = findViewById(R.id.adView6);
+        e_2 adRequest6 = new e_2(new e_2.a_2());
+        mAdView6.a(adRequest6);
+        // The interstitial gets its own request object instead of reusing the banner's.
+        e_2 interadRequest = new e_2(new e_2.a_2());
+        a_2.b(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
+
+        ImageView back;
+        ImageView imgSave;
+        ImageView share;
+        ImageView img;
+        ImageView wall;
+
+        img = findViewById(R.id.imglast);
+        share = findViewById(R.id.sharablebtn);
+        imgSave = findViewById(R.id.homefinal);
+        back = findViewById(R.id.backarrow6);
+        wall = findViewById(R.id.wall2);
+
+        back.setOnClickListener(new BackClickListener(2, MainActivity6.this));
+        img.setOnTouchListener(new TouchListener());
+        img.setImageBitmap(SharedBitmaps.instance.bitmap);
+        // Both fields hold the same object the ImageView shows, not copies, so drawing on one
+        // changes all three.
+        baseBitmap = SharedBitmaps.instance.bitmap;
+        displayBitmap = baseBitmap;
+        share.setOnClickListener(new ShareImageListener(this));
+        imgSave.setOnClickListener(new ActionClickListener(this, 1));
+        wall.setOnClickListener(new WallClickListener(2, MainActivity6.this));
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // While interstitialAd is null, back goes straight to MainActivity5. Otherwise
+        // StartMainActivityCallback opens MainActivity5.
+        if (interstitialAd != null) {
+            interstitialAd.e(MainActivity6.this);
+            interstitialAd.c(new StartMainActivityCallback(MainActivity6.this));
+        }
+        else {
+            Intent intent = new Intent(MainActivity6.this, MainActivity5.class);
+            startActivity(intent);
+        }
+    }
+}

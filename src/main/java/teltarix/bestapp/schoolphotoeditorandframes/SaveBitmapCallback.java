@@ -1,0 +1,25 @@
+package teltarix.bestapp.schoolphotoeditorandframes;
+
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Keeps the activity and bitmap; g passes that bitmap to the activity's saveBitmap.
+ */
+public final class SaveBitmapCallback extends s_2 {
+    public SaveBitmapCallback(MainActivity2 activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void g() {
+        FrameLayout container = MainActivity2.textContainer;
+        activity.saveBitmap(bitmap);
+    }
+
+    private final MainActivity2 activity;
+    private final Bitmap bitmap;
+}

@@ -1,0 +1,121 @@
+package ui.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.t_2;
+
+import styles.MaterialStyleables;
+import theme.ThemeWrapper;
+import color.MaterialColors;
+import widget.CompoundButtonCompat;
+import attributes.StyledAttributes;
+import resources.MaterialResources;
+
+import teltarix.bestapp.schoolphotoeditorandframes.R;
+
+/**
+ * A radio button that, when material theme colors are enabled, tints itself with
+ * {@code colorControlActivated} when checked and with {@code colorOnSurface} otherwise.
+ */
+public final class MaterialRadioButton extends t_2 {
+
+  /**
+   * Row order matters: a ColorStateList takes the first row that matches the view state. Each row
+   * pairs with the same index in the color array built below.
+   */
+  public static final int[][] ENABLED_STATES =
+      new int[][] {
+        new int[] {android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {android.R.attr.state_enabled, -android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, android.R.attr.state_checked},
+        new int[] {-android.R.attr.state_enabled, -android.R.attr.state_checked}
+      };
+
+  /**
+   * Built once on first use and then reused, so later theme changes do not reach it.
+   */
+  public ColorStateList materialThemeColorsTintList;
+  public boolean useMaterialThemeColors;
+
+  /**
+   * The context is wrapped with the default style before super runs, so the superclass and
+   * getContext() both see the wrapped theme.
+   */
+  public MaterialRadioButton(Context context, AttributeSet attrs) {
+    super(
+        ThemeWrapper.wrap(
+            context,
+            attrs,
+            R.attr.radioButtonStyle,
+            R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+        attrs);
+
+    Context context2 = getContext();
+    TypedArray a =
+        StyledAttributes.obtainStyledAttributes(
+            context2,
+            attrs,
+            MaterialStyleables.materialRadioButton,
+            R.attr.radioButtonStyle,
+            R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+
+    // Index 0 is the button tint. It is applied only when set in XML, so an unset attribute keeps
+    // the inherited tint.
+    if (a.hasValue(0)) {
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
+    }
+    // Index 1 is the theme-colors flag, which defaults to false.
+    useMaterialThemeColors = a.getBoolean(1, false);
+
+    a.recycle();
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+
+    // Applies theme colors only when no tint exists, so a tint given in XML or in code wins over
+    // the flag.
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
+      setUseMaterialThemeColors(true);
+    }
+  }
+
+  /**
+   * Passing false clears the tint to null. It does not restore an earlier XML tint.
+   */
+  public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+    this.useMaterialThemeColors = useMaterialThemeColors;
+    CompoundButtonCompat.setButtonTintList(
+            this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+  }
+
+  private ColorStateList getMaterialThemeColorsTintList() {
+    if (materialThemeColorsTintList == null) {
+      int colorControlActivated =
+          MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+
+      int[] checkboxColorStateList = new int[4];
+      // Checked and enabled: the activated color at full strength over the surface color.
+      checkboxColorStateList[0] =
+          MaterialColors.layer(
+              colorSurface, colorControlActivated, 1f);
+      // Unchecked and enabled: colorOnSurface at 0.54 over colorSurface.
+      checkboxColorStateList[1] =
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+      // Both disabled rows use 0.38, so a disabled button looks the same checked or unchecked.
+      checkboxColorStateList[2] =
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+      checkboxColorStateList[3] =
+          MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+
+      materialThemeColorsTintList = new ColorStateList(ENABLED_STATES, checkboxColorStateList);
+    }
+    return materialThemeColorsTintList;
+  }
+}
