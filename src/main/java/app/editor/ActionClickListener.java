@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import base.DialogHost;
+import appcompat.DialogHost;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
-import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2.SaveBitmapCallback;
+import teltarix.bestapp.schoolphotoeditorandframes.SaveBitmapCallback;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity6;
 
 /**
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // is saved at once.
                 if (mainActivity.interstitialAd != null) {
                     mainActivity.interstitialAd.show(mainActivity);
-                    mainActivity.interstitialAd.setCallback(new SaveBitmapCallback(mainActivity, bitmap));
+                    mainActivity.interstitialAd.setContentCallback(new SaveBitmapCallback(mainActivity, bitmap));
                 } else {
                     mainActivity.saveBitmap(bitmap);
                 }

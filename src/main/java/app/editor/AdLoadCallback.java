@@ -1,6 +1,6 @@
 package app.editor;
 
-import ads.AdController;
+import interstitial.AdController;
 import ads.AdLoadListener;
 import adscore.AdError;
 

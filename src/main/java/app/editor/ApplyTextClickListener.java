@@ -7,9 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import interstitial.AdController;
+import teltarix.bestapp.schoolphotoeditorandframes.ApplyTextTask;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
+import teltarix.bestapp.schoolphotoeditorandframes.StickerListener;
 
 /**
  * Shows the loaded interstitial if there is one. Otherwise it turns the typed text into a sticker
@@ -30,7 +32,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
         // activity here.
         if (adController != null) {
             adController.show(mainActivity3);
-            mainActivity3.interstitialAd.setContentCallback(new MainActivity3.AdContentCallback(mainActivity3));
+            mainActivity3.interstitialAd.setContentCallback(new ApplyTextTask(mainActivity3));
         } else {
             // Empty text adds no sticker, but the screen is still finished.
             if (!mainActivity3.textInput.getText().toString().isEmpty()) {
@@ -56,7 +58,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
                 }
                 MainActivity3.currentSticker = photoEditorView;
                 photoEditorView.setInEdit(true);
-                photoEditorView.setOperationListener(new MainActivity3.OperationListener(photoEditorView));
+                photoEditorView.setOperationListener(new StickerListener(photoEditorView));
             }
             mainActivity3.finish();
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.DialogHost;
+import appcompat.DialogHost;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 

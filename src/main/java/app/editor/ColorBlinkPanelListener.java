@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 
 import com.bumptech.glide.manager.g_2;
 
-import anim.ColorEvaluator;
+import android.animation.ArgbEvaluator;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -73,7 +73,7 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
             cis.setDuration(1000L);
             // On its own, ofInt would interpolate the packed ARGB value as a plain number. The
             // evaluator decides the in-between colours.
-            cis.setEvaluator(new ColorEvaluator());
+            cis.setEvaluator(new ArgbEvaluator());
             // With REVERSE and INFINITE, each leg takes 1000 ms, so one
             // transparent-green-transparent round trip takes 2 s. It repeats until the animator is
             // cancelled.

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.content.DialogInterface;
 
-import base.DialogHost;
+import appcompat.DialogHost;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.Splash_Activity1;
 

@@ -13,8 +13,8 @@ public final class DismissEditTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // editorView is static and can be null before MainActivity3 sets it, hence the check.
-        PhotoEditorView editorView = MainActivity3.editorView;
+        // currentSticker is static and can be null before MainActivity3 sets it, hence the check.
+        PhotoEditorView editorView = MainActivity3.currentSticker;
         if (editorView != null) editorView.setInEdit(false);
         return false;                                          // 터치 이벤트는 소비하지 않음
     }

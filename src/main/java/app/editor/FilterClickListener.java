@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import filters.FilterEffects;
+import effects.FilterEffects;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -22,32 +22,32 @@ public final class FilterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final MainActivity2 activity = adapter.activity;
 
-        // Method letters do not follow position order. For example, 1 uses a and 20 uses m.
+        // Position i applies applyFilter i, the effect FilterAdapter previews at i; 21 repeats 0.
         switch (position) {
             case 0:
-                FilterEffects.n(activity.glareImage);
+                FilterEffects.applyFilter0(activity.glareImage);
                 break;
-            case 1: FilterEffects.a(activity.glareImage); break;
-            case 2: FilterEffects.l(activity.glareImage); break;
-            case 3: FilterEffects.o(activity.glareImage); break;
-            case 4: FilterEffects.p(activity.glareImage); break;
-            case 5: FilterEffects.q(activity.glareImage); break;
-            case 6: FilterEffects.r(activity.glareImage); break;
-            case 7: FilterEffects.s(activity.glareImage); break;
-            case 8: FilterEffects.t(activity.glareImage); break;
-            case 9: FilterEffects.u(activity.glareImage); break;
-            case 10: FilterEffects.b(activity.glareImage); break;
-            case 11: FilterEffects.c(activity.glareImage); break;
-            case 12: FilterEffects.d(activity.glareImage); break;
-            case 13: FilterEffects.e(activity.glareImage); break;
-            case 14: FilterEffects.f(activity.glareImage); break;
-            case 15: FilterEffects.g(activity.glareImage); break;
-            case 16: FilterEffects.h(activity.glareImage); break;
-            case 17: FilterEffects.i(activity.glareImage); break;
-            case 18: FilterEffects.j(activity.glareImage); break;
-            case 19: FilterEffects.k(activity.glareImage); break;
-            case 20: FilterEffects.m(activity.glareImage); break;
-            case 21: FilterEffects.n(activity.glareImage); break; // 0번과 같은 필터
+            case 1: FilterEffects.applyFilter1(activity.glareImage); break;
+            case 2: FilterEffects.applyFilter2(activity.glareImage); break;
+            case 3: FilterEffects.applyFilter3(activity.glareImage); break;
+            case 4: FilterEffects.applyFilter4(activity.glareImage); break;
+            case 5: FilterEffects.applyFilter5(activity.glareImage); break;
+            case 6: FilterEffects.applyFilter6(activity.glareImage); break;
+            case 7: FilterEffects.applyFilter7(activity.glareImage); break;
+            case 8: FilterEffects.applyFilter8(activity.glareImage); break;
+            case 9: FilterEffects.applyFilter9(activity.glareImage); break;
+            case 10: FilterEffects.applyFilter10(activity.glareImage); break;
+            case 11: FilterEffects.applyFilter11(activity.glareImage); break;
+            case 12: FilterEffects.applyFilter12(activity.glareImage); break;
+            case 13: FilterEffects.applyFilter13(activity.glareImage); break;
+            case 14: FilterEffects.applyFilter14(activity.glareImage); break;
+            case 15: FilterEffects.applyFilter15(activity.glareImage); break;
+            case 16: FilterEffects.applyFilter16(activity.glareImage); break;
+            case 17: FilterEffects.applyFilter17(activity.glareImage); break;
+            case 18: FilterEffects.applyFilter18(activity.glareImage); break;
+            case 19: FilterEffects.applyFilter19(activity.glareImage); break;
+            case 20: FilterEffects.applyFilter20(activity.glareImage); break;
+            case 21: FilterEffects.applyFilter0(activity.glareImage); break; // 0번과 같은 필터
             // Positions above 21 leave glareImage unchanged.
             default:
                 break;

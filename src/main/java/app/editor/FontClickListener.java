@@ -3,7 +3,7 @@ package app.editor;
 import android.graphics.Typeface;
 import android.view.View;
 
-import fonts.FontLoader;
+import typeface.FontLoader;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 

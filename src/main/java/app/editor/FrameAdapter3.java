@@ -16,7 +16,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.R;
 /**
  * Lists the frame drawables in frames. Clicking a row shows that frame in targetView.
  */
-public final class FrameAdapter3 extends RecyclerView.d_2 {
+public final class FrameAdapter3 extends RecyclerView.Adapter {
 
     public final int[] frames;
     public ImageView frameImage;
@@ -25,7 +25,7 @@ public final class FrameAdapter3 extends RecyclerView.d_2 {
     public ImageView previewImage;
     public final ImageView targetView;
 
-    public final class FrameViewHolder extends RecyclerView.a0_2 {
+    public final class FrameViewHolder extends RecyclerView.ViewHolder {
 
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View itemView) {
@@ -43,36 +43,36 @@ public final class FrameAdapter3 extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int c(int position) {
-        // Returns the position unchanged, the same value b returns below.
+    public final int getItemViewType(int position) {
+        // Returns the position unchanged, the same value getItemId returns below.
         return position;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count equals frames.length, so an empty array gives an empty list.
         return this.frames.length;
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder e(RecyclerView parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = this.inflater.inflate(R.layout.view1, parent, false);
         return new FrameViewHolder(view);
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         FrameViewHolder vh = (FrameViewHolder) holder;
         // The animation is loaded and started on every bind, so it replays whenever a row is bound
         // again.
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
-        vh.a.startAnimation(anim);
+        vh.itemView.startAnimation(anim);
 
         FrameLayout container = MainActivity2.frameContainer;
         // Clearing the bitmap drops any image left from an earlier bind.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
-import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2.OpenEditorCallback;
+import teltarix.bestapp.schoolphotoeditorandframes.OpenEditorCallback;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity5;
 
 /**
@@ -19,7 +19,7 @@ public final class SaveOrNextClickListener implements View.OnClickListener {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
             // The callback is attached only on the ad path; the else branch never sets one.
-            activity.interstitialAd.setCallback(new OpenEditorCallback(activity));
+            activity.interstitialAd.setContentCallback(new OpenEditorCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, MainActivity5.class));
         }

@@ -12,11 +12,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
 /**
  * Shows one sticker image per entry of smileIds. A click on an item is routed through
- * SmileClickListener with that item's position.
+ * StickerClickListener2 with that item's position.
  */
 public final class SmileAdapter extends RecyclerView.Adapter {
 
@@ -25,7 +26,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     public final int[] smileIds;
     public ImageView smileView;
     public FrameLayout smileFrame;
-    public static EditableStickerView stickerView;
+    public static PhotoEditorView sharedCache;
     public final Button button;
 
     public SmileAdapter(MainActivity2 activity, int[] smileIds, Button button) {
@@ -63,7 +64,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
 
         // The listener keeps the position rather than the holder, so the click resolves against
         // smileIds at click time.
-        smileFrame.setOnClickListener(new SmileClickListener(this, position));
+        smileFrame.setOnClickListener(new StickerClickListener2(this, position));
     }
 
     // 생성 시 어댑터의 smileView / smileFrame 필드를 갱신

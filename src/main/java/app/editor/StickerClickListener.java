@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
 
 /**
  * Adds the sticker at index in owner.stickerIds to the shared canvas and makes it the sticker
@@ -21,12 +22,12 @@ public final class StickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int stickerId = owner.stickerIds[index];
-        EditableStickerView stickerView = new EditableStickerView(owner.activity);
+        PhotoEditorView stickerView = new PhotoEditorView(owner.activity);
         stickerView.setImageResource(stickerId);
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(-1, -1);
         MainActivity2.frameContainer.addView(stickerView, params);
-        EditableStickerView currentSticker = StickerPanel.currentSticker;
+        PhotoEditorView currentSticker = StickerPanel.currentSticker;
         // Only one sticker is in edit mode at a time: the previous one is released before the new
         // one takes over.
         if (currentSticker != null) {

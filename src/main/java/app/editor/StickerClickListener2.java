@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
 
 /**
  * Adds the clicked sticker to the editing container and makes it the single sticker in edit mode.
@@ -21,12 +22,12 @@ public final class StickerClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         SmileAdapter smileAdapter = this.adapter;
         int resid = this.adapter.smileIds[this.index];
-        EditableStickerView sticker = new EditableStickerView(smileAdapter.activity);
+        PhotoEditorView sticker = new PhotoEditorView(smileAdapter.activity);
         sticker.setImageResource(resid);
         // -1 is MATCH_PARENT, so the sticker view spans the whole container.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
         MainActivity2.frameContainer.addView(sticker, params);
-        EditableStickerView current = SmileAdapter.sharedCache;
+        PhotoEditorView current = SmileAdapter.sharedCache;
         // The previous sticker leaves edit mode before sharedCache moves on. sharedCache is null
         // only before any sticker has been stored.
         if (current != null) {

@@ -1,18 +1,19 @@
 package app.editor;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
 
 /**
  * Connects one sticker's delete and select events to the shared container and sharedCache.
  */
-public final class StickerOperationListener2 implements EditableStickerView.OperationListener {
-    public final EditableStickerView sticker;
+public final class StickerOperationListener2 implements PhotoEditorView.StickerOperationListener {
+    public final PhotoEditorView sticker;
 
     @Override
     public void onEdit() {
     }
 
-    public StickerOperationListener2(EditableStickerView sticker) {
+    public StickerOperationListener2(PhotoEditorView sticker) {
         this.sticker = sticker;
     }
 
@@ -22,7 +23,7 @@ public final class StickerOperationListener2 implements EditableStickerView.Oper
     }
 
     @Override
-    public void onSelect(EditableStickerView newSticker) {
+    public void onSelect(PhotoEditorView newSticker) {
 
         // Needs sharedCache to be non-null. The old sticker leaves edit mode before the new one
         // replaces it.

@@ -58,7 +58,7 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             activity.btnOther.setVisibility(View.GONE);
             activity.recyclerView3.setVisibility(View.GONE);
             activity.btnGlare.setVisibility(View.GONE);
-            activity.recyclerView4.setVisibility(View.GONE);
+            activity.recyclerControl.setVisibility(View.GONE);
             activity.recyclerView10.setVisibility(View.GONE);
             activity.frameLayout2.setVisibility(View.VISIBLE);
             activity.seekBar.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             // each way. It repeats until cancelled.
             ObjectAnimator colorAnim = ObjectAnimator.ofInt(activity.seekBar2, "backgroundColor", 0, 0xFF00FF00);
             colorAnim.setDuration(1000);
-            colorAnim.setEvaluator(new anim.ColorEvaluator());
+            colorAnim.setEvaluator(new android.animation.ArgbEvaluator());
             colorAnim.setRepeatMode(ValueAnimator.REVERSE);
             colorAnim.setRepeatCount(ValueAnimator.INFINITE);
             colorAnim.start();
@@ -83,7 +83,7 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             frameLayoutAnim.setDuration(1000);
             frameLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());
             frameLayoutAnim.start();
-            activity.imageView4.setColorFilter(compat.ColorCompat.Resolver.getColor(activity, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+            activity.imageView4.setColorFilter(activity.getColor(R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
             // Closing hides only the overlay views and the shared container frameLayout2; other
             // panels were already hidden when this one opened.

@@ -50,7 +50,7 @@ public final class ToggleStickerPanelListener implements View.OnClickListener {
             activity.btnOther.setVisibility(View.GONE);
             activity.recyclerView3.setVisibility(View.GONE);
             activity.btnGlare.setVisibility(View.GONE);
-            activity.recyclerView4.setVisibility(View.GONE);
+            activity.recyclerControl.setVisibility(View.GONE);
             activity.recyclerView10.setVisibility(View.GONE);
             // frameLayout2 is the container shared by all panels, so it is shown here and hidden
             // again on close.

@@ -7,12 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.t_2;
 
-import styles.MaterialStyleables;
 import theme.ThemeWrapper;
 import color.MaterialColors;
-import widget.CompoundButtonCompat;
-import attributes.StyledAttributes;
-import resources.MaterialResources;
 
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
@@ -55,17 +51,16 @@ public final class MaterialRadioButton extends t_2 {
 
     Context context2 = getContext();
     TypedArray a =
-        StyledAttributes.obtainStyledAttributes(
-            context2,
+        context2.obtainStyledAttributes(
             attrs,
-            MaterialStyleables.materialRadioButton,
+            R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
     // Index 0 is the button tint. It is applied only when set in XML, so an unset attribute keeps
     // the inherited tint.
     if (a.hasValue(0)) {
-      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
+      setButtonTintList(a.getColorStateList(0));
     }
     // Index 1 is the theme-colors flag, which defaults to false.
     useMaterialThemeColors = a.getBoolean(1, false);
@@ -79,7 +74,7 @@ public final class MaterialRadioButton extends t_2 {
 
     // Applies theme colors only when no tint exists, so a tint given in XML or in code wins over
     // the flag.
-    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
+    if (useMaterialThemeColors && getButtonTintList() == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -89,8 +84,8 @@ public final class MaterialRadioButton extends t_2 {
    */
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
-    CompoundButtonCompat.setButtonTintList(
-            this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+    setButtonTintList(
+            useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
   }
 
   private ColorStateList getMaterialThemeColorsTintList() {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import g3.e_2;
+import request.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ import app.editor.SaveOrNextClickListener;
 import app.editor.FrameAdapter;
 import app.editor.GridAdapter;
 import app.editor.FilterAdapter;
-import editor.RequestBuilder;
+import interstitial.AdController;
 import app.editor.ClearFirstImageListener;
 import editor.ControlPanelListener;
 import app.editor.ClearSecondImageListener;
@@ -61,14 +61,19 @@ import app.editor.ActionClickListener;
 import app.editor.ShowViewListener;
 import handlers.ClickHandler;
 import handlers.ShareClickHandler;
-import store.BitmapStore;
+import shared.BitmapStore;
 import touch.ImageTouchListener;
+import ads.AdLoadListener;
+import adscore.AdError;
+import appcompat.ActionBar;
+import appcompat.DialogHost;
+import initialization.InitializationCallback;
 
 /**
- * Editing screen: the frame from the previous screen sits in abc, the shared bitmap in heart3, and
+ * Editing screen: the frame from the previous screen sits in abc, the shared bitmap in glareImage, and
  * each horizontal row picks drawables for one overlay layer.
  */
-public class MainActivity2 extends e.d_2 {
+public class MainActivity2 extends DialogHost {
 
     /**
      * Static so other classes can reach this view; each onCreate replaces it with the newest
@@ -81,23 +86,23 @@ public class MainActivity2 extends e.d_2 {
      * callback runs.
      */
     @SuppressLint("StaticFieldLeak")
-    public static FrameLayout textContainer;
-    public ImageView heart0, heart, heart1, heart2, heart3;
-    public RecyclerView recyclerViewheart10, recyclerViewheart, recyclerViewheart1, recyclerViewheart2, recyclerViewheart3, recyclerViewOver;
-    public LinearLayout line50, line0, line70, button_, line70type, line50_222, line50typetwo2;
-    public Button btnheart, btnheart3, btnheart4;
-    public LinearLayout line50type2, hide, hidefilter;
-    public Button seekclose2, seekclose;
+    public static FrameLayout frameContainer;
+    public ImageView imageView0, imageView2, imageView3, imageView4, glareImage;
+    public RecyclerView recyclerView10, recyclerView1, recyclerView2, recyclerView3, recyclerControl, recyclerViewOver;
+    public LinearLayout llControl, frameLayout2, llGlare, llButtons, llShort, llClose1, llClose2;
+    public Button btnGlare, btn3d, btnOver;
+    public LinearLayout llOther, seekLayout, llSeekBar2;
+    public Button btnClose1, btnClose2;
     /**
      * Stays null until the load callback in loadInterstitialAd assigns it, and goes back to null
      * when a load fails; check it before use.
      */
-    public q3.a_2 interstitialAd;
+    public AdController interstitialAd;
 
-    public SeekBar seekbar;
-    public SeekBar seekbar1;
+    public SeekBar seekBar;
+    public SeekBar seekBar2;
     /**
-     * Thirty entries for StickerPanel, shown in recyclerViewheart0.
+     * Thirty entries for StickerPanel, shown in recyclerView0.
      */
     public final int[] adapterheart1 = {
             R.drawable.birth_heart1, R.drawable.birth_heart2, R.drawable.birth_heart3,
@@ -113,7 +118,7 @@ public class MainActivity2 extends e.d_2 {
     };
 
     /**
-     * Thirty entries for SmileAdapter, shown in recyclerViewheart10.
+     * Thirty entries for SmileAdapter, shown in recyclerView10.
      */
     public final int[] adapterheart11 = {
             R.drawable.s1, R.drawable.s2, R.drawable.s3,
@@ -129,7 +134,7 @@ public class MainActivity2 extends e.d_2 {
     };
 
     /**
-     * Thirteen entries for FrameAdapter3, which is given heart0.
+     * Thirteen entries for FrameAdapter3, which is given imageView0.
      */
     public final int[] adapterheart2 = {
             R.drawable.a3d1, R.drawable.a3d2, R.drawable.a3d3,
@@ -140,7 +145,7 @@ public class MainActivity2 extends e.d_2 {
     };
 
     /**
-     * Thirty-three entries for FrameAdapter, which is given heart.
+     * Thirty-three entries for FrameAdapter, which is given imageView2.
      */
     public final int[] adapterheart3 = {
             R.drawable.e1, R.drawable.e2, R.drawable.e3,
@@ -157,7 +162,7 @@ public class MainActivity2 extends e.d_2 {
     };
 
     /**
-     * Six entries for GridAdapter, which is given heart1; g6 is not among them.
+     * Six entries for GridAdapter, which is given imageView3; g6 is not among them.
      */
     public final int[] adapterheart4 = {
             R.drawable.g1, R.drawable.g2, R.drawable.g3,
@@ -179,7 +184,7 @@ public class MainActivity2 extends e.d_2 {
     };
 
     /**
-     * Twenty entries for FrameAdapter2, which is given heart2 and seekbar1.
+     * Twenty entries for FrameAdapter2, which is given imageView4 and seekBar2.
      */
     public final int[] adapterheart0 = {
             R.drawable.o1, R.drawable.o2, R.drawable.o3,
@@ -191,14 +196,14 @@ public class MainActivity2 extends e.d_2 {
             R.drawable.o19, R.drawable.o20
     };
 
-    public RecyclerView recyclerViewheart0;
-    public LinearLayout line0type;
-    public LinearLayout line0type2;
-    public Button btnheart2;
-    public Button btnheart1;
+    public RecyclerView recyclerView0;
+    public LinearLayout ll3d;
+    public LinearLayout llOver;
+    public Button btnControl;
+    public Button btnOther;
 
     public Bitmap saveimg;
-    public final RequestBuilder adRequestBuilder = new RequestBuilder();
+    public final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
     @SuppressLint({"RestrictedApi", "ClickableViewAccessibility", "SetWorldReadable"})
     @Override
@@ -207,10 +212,10 @@ public class MainActivity2 extends e.d_2 {
         setContentView(R.layout.activity_main2);
 
         // Set up the toolbar
-        e.a_2 ab = s();
+        ActionBar ab = getSupportActionBar();
         // requireNonNull makes a null result fail here with NullPointerException rather than at a
         // later call.
-        Objects.requireNonNull(ab).f();
+        Objects.requireNonNull(ab).hide();
 
         // Check internet connection
         ConnectivityManager connectivityManager =
@@ -232,49 +237,49 @@ public class MainActivity2 extends e.d_2 {
         }
 
         // Initialize the mobile ads SDK
-        MobileAds.a(this, new l3.b_2() {
+        MobileAds.a(this, new InitializationCallback() {
             // Nothing happens on completion; the banner and interstitial requests below are sent
             // without waiting for it.
             @Override
-            public void a() {
+            public void onInitialized() {
             }
         });
 
         // Load banner ad
-        g3.i_2 adView = (AdView) findViewById(R.id.adView2);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdView adView = (AdView) findViewById(R.id.adView2);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         adView.a(adRequest);
 
         // Load interstitial ad
         loadInterstitialAd();
 
-        textContainer = findViewById(R.id.framelayout);
-        line0 = findViewById(R.id.framelayout2);
-        line70 = findViewById(R.id.llglare);
-        line50 = findViewById(R.id.llcontrol);
-        line50type2 = findViewById(R.id.llother);
-        line0type = findViewById(R.id.ll3d);
-        line0type2 = findViewById(R.id.llover);
-        hide = findViewById(R.id.seekll);
-        hidefilter = findViewById(R.id.llseekbar2);
+        frameContainer = findViewById(R.id.framelayout);
+        frameLayout2 = findViewById(R.id.framelayout2);
+        llGlare = findViewById(R.id.llglare);
+        llControl = findViewById(R.id.llcontrol);
+        llOther = findViewById(R.id.llother);
+        ll3d = findViewById(R.id.ll3d);
+        llOver = findViewById(R.id.llover);
+        seekLayout = findViewById(R.id.seekll);
+        llSeekBar2 = findViewById(R.id.llseekbar2);
 
         // Find ImageViews
-        heart0 = findViewById(R.id.imageview0);
+        imageView0 = findViewById(R.id.imageview0);
         // Static field; the frame resource from the intent is set into it further down.
         abc = findViewById(R.id.imageview1);
-        heart = findViewById(R.id.imageview2);
-        heart1 = findViewById(R.id.imageview3);
-        heart2 = findViewById(R.id.imageview4);
-        heart3 = findViewById(R.id.imageview5);
+        imageView2 = findViewById(R.id.imageview2);
+        imageView3 = findViewById(R.id.imageview3);
+        imageView4 = findViewById(R.id.imageview4);
+        glareImage = findViewById(R.id.imageview5);
 
         // Find RecyclerViews
-        recyclerViewheart10 = findViewById(R.id.recyclerview10);
-        recyclerViewheart0 = findViewById(R.id.recyclerview0);
-        recyclerViewheart = findViewById(R.id.recyclerview1);
-        recyclerViewheart1 = findViewById(R.id.recyclerview2);
-        recyclerViewheart2 = findViewById(R.id.recyclerview3);
-        recyclerViewheart3 = findViewById(R.id.recyclerview4);
+        recyclerView10 = findViewById(R.id.recyclerview10);
+        recyclerView0 = findViewById(R.id.recyclerview0);
+        recyclerView1 = findViewById(R.id.recyclerview1);
+        recyclerView2 = findViewById(R.id.recyclerview2);
+        recyclerView3 = findViewById(R.id.recyclerview3);
+        recyclerControl = findViewById(R.id.recyclerview4);
         recyclerViewOver = findViewById(R.id.recyclerviewover);
 
         // Find Buttons
@@ -288,79 +293,79 @@ public class MainActivity2 extends e.d_2 {
         Button btnClose2 = findViewById(R.id.button9);
         Button btnClose23 = findViewById(R.id.button10);
         Button btnClose2311 = findViewById(R.id.button11);
-        btnheart = findViewById(R.id.btnglare);
-        btnheart1 = findViewById(R.id.btnother);
-        btnheart2 = findViewById(R.id.btncontrol);
-        seekclose2 = findViewById(R.id.btnclose1);
-        seekclose = findViewById(R.id.btnclose2);
-        btnheart3 = findViewById(R.id.btn3d);
-        btnheart4 = findViewById(R.id.btnover);
+        btnGlare = findViewById(R.id.btnglare);
+        btnOther = findViewById(R.id.btnother);
+        btnControl = findViewById(R.id.btncontrol);
+        this.btnClose1 = findViewById(R.id.btnclose1);
+        this.btnClose2 = findViewById(R.id.btnclose2);
+        btn3d = findViewById(R.id.btn3d);
+        btnOver = findViewById(R.id.btnover);
         Button btnfilter = findViewById(R.id.home1);
         Button btnfilterClose = findViewById(R.id.album1);
         Button edit = findViewById(R.id.edit1);
         Button shares = findViewById(R.id.shares);
 
         // Find SeekBars
-        seekbar = findViewById(R.id.seekbar);
-        seekbar1 = findViewById(R.id.seekbar2);
+        seekBar = findViewById(R.id.seekbar);
+        seekBar2 = findViewById(R.id.seekbar2);
 
         // Find LinearLayouts
-        button_ = findViewById(R.id.llbtns);
-        line70type = findViewById(R.id.llshort);
-        line50_222 = findViewById(R.id.llclose1);
-        line50typetwo2 = findViewById(R.id.llclose2);
+        llButtons = findViewById(R.id.llbtns);
+        llShort = findViewById(R.id.llshort);
+        llClose1 = findViewById(R.id.llclose1);
+        llClose2 = findViewById(R.id.llclose2);
 
-        // Create PhotoEditorView and remove it from textContainer
+        // Create PhotoEditorView and remove it from frameContainer
         PhotoEditorView pl = new PhotoEditorView(this);
-        textContainer.removeView(pl);
+        frameContainer.removeView(pl);
 
         // Set up filter ImageView
-        heart3.setImageBitmap(BitmapStore.current.bitmap);
-        heart3.setOnTouchListener(new ImageTouchListener());
+        glareImage.setImageBitmap(BitmapStore.instance.backgroundBitmap);
+        glareImage.setOnTouchListener(new ImageTouchListener());
 
         // Set up RecyclerViews
 
         // RecyclerView for overlays
-        FrameAdapter2 overlayAdapter = new FrameAdapter2(this, adapterheart0, heart2, seekbar1);
+        FrameAdapter2 overlayAdapter = new FrameAdapter2(this, adapterheart0, imageView4, seekBar2);
         LinearLayoutManager linearLayoutManager123 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewOver.setLayoutManager(linearLayoutManager123);
         recyclerViewOver.setAdapter(overlayAdapter);
 
         // RecyclerView for smiles
-        SmileAdapter smileAdapter = new SmileAdapter(this, adapterheart11, seekclose);
+        SmileAdapter smileAdapter = new SmileAdapter(this, adapterheart11, this.btnClose2);
         LinearLayoutManager linearLayoutManagersmileAdapter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart10.setLayoutManager(linearLayoutManagersmileAdapter);
-        recyclerViewheart10.setAdapter(smileAdapter);
+        recyclerView10.setLayoutManager(linearLayoutManagersmileAdapter);
+        recyclerView10.setAdapter(smileAdapter);
 
         // RecyclerView for stickers
-        StickerPanel stickerPanel = new StickerPanel(this, adapterheart1, seekclose2);
+        StickerPanel stickerPanel = new StickerPanel(this, adapterheart1, this.btnClose1);
         LinearLayoutManager linearLayoutManagerstickerPanel = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart0.setLayoutManager(linearLayoutManagerstickerPanel);
-        recyclerViewheart0.setAdapter(stickerPanel);
+        recyclerView0.setLayoutManager(linearLayoutManagerstickerPanel);
+        recyclerView0.setAdapter(stickerPanel);
 
         // RecyclerView for 3D frames
-        FrameAdapter3 a3DAdapter = new FrameAdapter3(this, adapterheart2, heart0);
+        FrameAdapter3 a3DAdapter = new FrameAdapter3(this, adapterheart2, imageView0);
         LinearLayoutManager linearLayoutManager3D = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart.setLayoutManager(linearLayoutManager3D);
-        recyclerViewheart.setAdapter(a3DAdapter);
+        recyclerView1.setLayoutManager(linearLayoutManager3D);
+        recyclerView1.setAdapter(a3DAdapter);
 
         // RecyclerView for frames
-        FrameAdapter frameAdapter = new FrameAdapter(this, adapterheart3, heart);
+        FrameAdapter frameAdapter = new FrameAdapter(this, adapterheart3, imageView2);
         LinearLayoutManager linearLayoutManagerFrameAdapter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart1.setLayoutManager(linearLayoutManagerFrameAdapter);
-        recyclerViewheart1.setAdapter(frameAdapter);
+        recyclerView2.setLayoutManager(linearLayoutManagerFrameAdapter);
+        recyclerView2.setAdapter(frameAdapter);
 
         // RecyclerView for glare
-        GridAdapter glareAdapter = new GridAdapter(this, adapterheart4, heart1);
+        GridAdapter glareAdapter = new GridAdapter(this, adapterheart4, imageView3);
         LinearLayoutManager linearLayoutManagerGlare = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart2.setLayoutManager(linearLayoutManagerGlare);
-        recyclerViewheart2.setAdapter(glareAdapter);
+        recyclerView3.setLayoutManager(linearLayoutManagerGlare);
+        recyclerView3.setAdapter(glareAdapter);
 
         // RecyclerView for filters
         FilterAdapter adapterfilter = new FilterAdapter(this, mylist_drawable);
         LinearLayoutManager linearLayoutManagerFilter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewheart3.setLayoutManager(linearLayoutManagerFilter);
-        recyclerViewheart3.setAdapter(adapterfilter);
+        recyclerControl.setLayoutManager(linearLayoutManagerFilter);
+        recyclerControl.setAdapter(adapterfilter);
 
         // Get image resource ID from intent
         Intent intent = getIntent();
@@ -369,19 +374,19 @@ public class MainActivity2 extends e.d_2 {
         abc.setImageResource(getintent);
 
         // Seek bar
-        seekbar.setProgress(1);
-        seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBar.setProgress(1);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
                 PorterDuffColorFilter filter;
-                // Progress is the alpha of a white layer drawn over heart3: 0 is invisible, 128
+                // Progress is the alpha of a white layer drawn over glareImage: 0 is invisible, 128
                 // about half white, 255 solid white. Anything above 255 clears the filter.
                 if (progress <= 255) {
                     filter = new PorterDuffColorFilter(Color.argb((progress), 255, 255, 255), PorterDuff.Mode.SRC_OVER);
                 } else {
                     filter = null;
                 }
-                heart3.setColorFilter(filter);
+                glareImage.setColorFilter(filter);
             }
 
             @Override
@@ -397,16 +402,16 @@ public class MainActivity2 extends e.d_2 {
 
         });
 
-        btnheart.setOnClickListener(new ClearFirstImageListener(this));
+        btnGlare.setOnClickListener(new ClearFirstImageListener(this));
 
-        btnheart2.setOnClickListener(new ControlPanelListener(this));
+        btnControl.setOnClickListener(new ControlPanelListener(this));
 
-        btnheart3.setOnClickListener(new ClearSecondImageListener(this));
+        btn3d.setOnClickListener(new ClearSecondImageListener(this));
 
 
-        btnheart1.setOnClickListener(new ClearThirdImageListener(this));
+        btnOther.setOnClickListener(new ClearThirdImageListener(this));
 
-        btnheart4.setOnClickListener(new ClearFourthImageListener(this));
+        btnOver.setOnClickListener(new ClearFourthImageListener(this));
 
 
         btnClose2311.setOnClickListener(new ToggleCropPanelListener(this, btnClose2311));
@@ -450,26 +455,26 @@ public class MainActivity2 extends e.d_2 {
      */
     public final void loadInterstitialAd() {
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
 
         // The ad unit id comes from the Interstitial_ad string resource.
-        q3.a_2.b(this, getResources().getString(R.string.Interstitial_ad), adRequest,
-                new q3.b_2() {
+        AdController.load(this, getResources().getString(R.string.Interstitial_ad), adRequest,
+                new AdLoadListener() {
 
                     @Override
 
-                    public void b(Object interstitialAd2) {
+                    public void onAdLoaded(Object interstitialAd2) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (q3.a_2) interstitialAd2;
+                        interstitialAd = (AdController) interstitialAd2;
 
                     }
 
                     @Override
-                    public void a(g3.j_2 loadAdError) {
+                    public void onAdFailedToLoad(AdError loadAdError) {
                         // Drop the reference when loading fails
                         interstitialAd = null;
 
@@ -515,5 +520,26 @@ public class MainActivity2 extends e.d_2 {
         // Runs on both paths, so the scanner is told about the path even after a failed write.
         MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, new ScanCompletedListener());
 
+    }
+
+    private final ToolManager toolManager = new ToolManager();
+
+    public ToolManager getToolManager() {
+        return toolManager;
+    }
+
+    /**
+     * Takes every sticker that is being edited out of edit mode, so that a capture of
+     * frameContainer shows no edit frame or handles. Each holder may still be null.
+     */
+    public static final class ToolManager {
+        public void stopActive() {
+            PhotoEditorView panelSticker = StickerPanel.currentSticker;
+            if (panelSticker != null) panelSticker.setInEdit(false);
+            PhotoEditorView smileSticker = SmileAdapter.sharedCache;
+            if (smileSticker != null) smileSticker.setInEdit(false);
+            PhotoEditorView textSticker = MainActivity3.currentSticker;
+            if (textSticker != null) textSticker.setInEdit(false);
+        }
     }
 }

@@ -160,9 +160,9 @@ public class MainActivity3 extends DialogHost {
         String adUnitId = getResources().getString(R.string.Interstitial_ad);
         AdController.load(this, adUnitId, adRequest, new ActivityImageCallback(this));
 
-        // MainActivity2.rootLayout is static and must already be set before this screen opens, or
+        // MainActivity2.frameContainer is static and must already be set before this screen opens, or
         // this line throws.
-        MainActivity2.rootLayout.setOnTouchListener(new DismissEditTouchListener());
+        MainActivity2.frameContainer.setOnTouchListener(new DismissEditTouchListener());
         textInput = findViewById(R.id.text1);
         infoText = findViewById(R.id.tv);
         RecyclerView fontRecyclerView = findViewById(R.id.recycleviewtext);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import actions.BackClickListener;
 import actions.WallClickListener;
 
-import bitmaps.SharedBitmaps;
+import shared.BitmapStore;
 
 import com.google.android.gms.ads.AdView;
 
@@ -21,21 +21,23 @@ import app.editor.AdLoadCallback;
 import app.editor.ExitResultDialogListener;
 import app.editor.ShareImageListener;
 
-import g3.e_2;
+import request.AdRequest;
 
-import gestures.TouchListener;
+import touch.ImageTouchListener;
 
-import q3.a_2;
+import interstitial.AdController;
+
+import appcompat.DialogHost;
 
 import java.util.Objects;
 
 /**
- * Final screen showing the edited image from SharedBitmaps, with banner and interstitial ads and
+ * Final screen showing the edited image from BitmapStore, with banner and interstitial ads and
  * share, save, wallpaper and back actions.
  */
-public class MainActivity6 extends e.d_2 {
+public class MainActivity6 extends DialogHost {
     public static final int DEFAULT_INT = 0;
-    public a_2 interstitialAd;
+    public AdController interstitialAd;
     public Bitmap baseBitmap;
     public Bitmap displayBitmap;
 
@@ -44,7 +46,7 @@ public class MainActivity6 extends e.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         ConnectivityManager cm = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when no network is active, and that case counts as
         // offline.
@@ -64,11 +66,11 @@ public class MainActivity6 extends e.d_2 {
         com.google.android.gms.ads.MobileAds.a(MainActivity6.this, new MainInitListener());
         AdView mAdView6;
         mAdView6 = findViewById(R.id.adView6);
-        e_2 adRequest6 = new e_2(new e_2.a_2());
+        AdRequest adRequest6 = new AdRequest(new AdRequest.Builder());
         mAdView6.a(adRequest6);
         // The interstitial gets its own request object instead of reusing the banner's.
-        e_2 interadRequest = new e_2(new e_2.a_2());
-        a_2.b(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
+        AdRequest interadRequest = new AdRequest(new AdRequest.Builder());
+        AdController.load(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
 
         ImageView back;
         ImageView imgSave;
@@ -83,11 +85,11 @@ public class MainActivity6 extends e.d_2 {
         wall = findViewById(R.id.wall2);
 
         back.setOnClickListener(new BackClickListener(2, MainActivity6.this));
-        img.setOnTouchListener(new TouchListener());
-        img.setImageBitmap(SharedBitmaps.instance.bitmap);
+        img.setOnTouchListener(new ImageTouchListener());
+        img.setImageBitmap(BitmapStore.instance.selectedBitmap);
         // Both fields hold the same object the ImageView shows, not copies, so drawing on one
         // changes all three.
-        baseBitmap = SharedBitmaps.instance.bitmap;
+        baseBitmap = BitmapStore.instance.selectedBitmap;
         displayBitmap = baseBitmap;
         share.setOnClickListener(new ShareImageListener(this));
         imgSave.setOnClickListener(new ActionClickListener(this, 1));
@@ -101,8 +103,8 @@ public class MainActivity6 extends e.d_2 {
         // While interstitialAd is null, back goes straight to MainActivity5. Otherwise
         // StartMainActivityCallback opens MainActivity5.
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity6.this);
-            interstitialAd.c(new StartMainActivityCallback(MainActivity6.this));
+            interstitialAd.show(MainActivity6.this);
+            interstitialAd.setContentCallback(new StartMainActivityCallback(MainActivity6.this));
         }
         else {
             Intent intent = new Intent(MainActivity6.this, MainActivity5.class);

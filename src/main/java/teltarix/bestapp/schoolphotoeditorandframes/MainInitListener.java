@@ -1,6 +1,8 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
-final class MainInitListener implements l3.b_2 {
+import initialization.InitializationCallback;
+
+final class MainInitListener implements InitializationCallback {
     /**
      * Empty callback. Initialization completion is ignored, and this only fills the listener
      * argument.
@@ -8,6 +10,6 @@ final class MainInitListener implements l3.b_2 {
     MainInitListener() {}
 
     @Override
-    public final void a() {
+    public final void onInitialized() {
     }
 }

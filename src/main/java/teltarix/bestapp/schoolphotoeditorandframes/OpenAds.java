@@ -4,46 +4,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bg;
-import com.google.android.gms.internal.ads.dm;
-import com.google.android.gms.internal.ads.jk;
-import com.google.android.gms.internal.ads.ku;
-import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.tk;
-import com.google.android.gms.internal.ads.y30;
 
-import g3.e_2;
-import g3.j_2;
+import ads.AdLoadListener;
+import adscore.AdError;
+import request.AdRequest;
 import g3.p_2;
 
-import g4.l_2;
-
 import java.util.Date;
-
-import n3.c4_2;
-import n3.d4_2;
-import n3.g_2;
-import n3.k0_2;
-import n3.k2_2;
-import n3.n_2;
-import n3.r_2;
-import n3.t2_2;
 
 /**
  * Loads and shows an app open ad when the application starts, by observing the process
  * lifecycle.
  */
 public class OpenAds extends Application implements Application.ActivityLifecycleCallbacks,
-        androidx.lifecycle.b_2 {
+        DefaultLifecycleObserver {
 
     /**
      * Set in onCreate and null before that.
@@ -56,6 +39,16 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
 
     public interface OnShowAdCompleteListener {
         void onShowAdComplete();
+    }
+
+    /**
+     * Completion listener for the ad shown when the app comes to the foreground.
+     */
+    public static final class AppStartAdListener implements OnShowAdCompleteListener {
+        @Override
+        public void onShowAdComplete() {
+            // Nothing to do: the user simply returns to the activity that was under the ad.
+        }
     }
 
     /**
@@ -88,19 +81,19 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 return;
             }
             isLoading = true;
-            e_2 request = new e_2(new e_2.a_2());
-            i3.a_2.a_3 loadCallback = new i3.a_2.a_3() {
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            AdLoadListener loadCallback = new AdLoadListener() {
                 @Override
-                public void a(j_2 loadAdError) {
+                public void onAdFailedToLoad(AdError loadAdError) {
                     // Both callbacks clear isLoading. Otherwise every later loadAd call would
                     // return early.
                     isLoading = false;
-                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                     Toast.makeText(context, "onAdFailedToLoad", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void b(Object ad) {
+                public void onAdLoaded(Object ad) {
                     appOpenAd = (i3.a_2) ad;
                     isLoading = false;
                     // Stamps the time that isAdAvailable measures the four-hour window from.
@@ -113,33 +106,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 throw new NullPointerException("Context cannot be null.");
             }
             String unitId = this.adUnitId;
-            l_2.e(unitId, "adUnitId cannot be null.");
-            l_2.b("#008 Must be called on the main UI thread.");
-            tk.a(context);
-            // Load on a background executor when the SDK flag allows it.
-            if ((Boolean) dm.d.d()) {
-                jk backgroundLoadFlag = tk.O8;
-                if ((Boolean) r_2.d.c.a(backgroundLoadFlag)) {
-                    // This path returns without running the direct load below. The same callback
-                    // receives the result either way.
-                    p30.b.execute(new i3.b_2(context, unitId, request, loadCallback, 0));
-                    return;
-                }
-            }
-            k2_2 requestParcel = request.a;
-            ku adapterCreator = new ku();
-            try {
-                d4_2 adSize = d4_2.c();
-                n_2 clientApi = n3.p_2.f.b;
-                k0_2 adLoader = (k0_2) new g_2(clientApi, context, adSize, unitId, adapterCreator).d(context, false);
-                if (adLoader != null) {
-                    adLoader.n1(new bg(loadCallback, unitId));
-                    adLoader.z0(c4_2.a(context, requestParcel));
-                }
-            } catch (RemoteException e) {
-                // A remote failure is only logged and no load callback runs.
-                y30.i("#007 Could not call remote method.", e);
-            }
+            i3.a_2.load(context, unitId, request, loadCallback);
         }
 
 
@@ -174,11 +141,11 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 }
 
                 @Override
-                public void h(g3.a_2 adError) {
+                public void h(AdError adError) {
                     appOpenAd = null;
                     isShowingAd = false;
                     Log.d("AppOpenAdManager",
-                            "onAdFailedToShowFullScreenContent: " + adError.b);
+                            "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                     Toast.makeText(activity, "onAdFailedToShowFullScreenContent", Toast.LENGTH_SHORT)
                             .show();
 
@@ -203,7 +170,6 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        t2_2.c();
         // "22.2.0" splits into 22, 2, 0. Any other shape or a non-numeric part falls back to
         // 0.0.0.
         String[] versionParts = TextUtils.split("22.2.0", "\\.");
@@ -220,14 +186,14 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
         }
         Log.d("MyApplication","Google Mobile Ads SDK Version: " + version);
         MobileAds.a(this, new OpenAdsInitListener());
-        s_2.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last. onStart and onActivityStarted dereference adManager, so they rely on this
         // having run.
         adManager = new AppOpenAdManager();
     }
 
     @Override
-    public void onStart(k_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         adManager.showAdIfAvailable(
                 currentActivity,
                 new AppStartAdListener());

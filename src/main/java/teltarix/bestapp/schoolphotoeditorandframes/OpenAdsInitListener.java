@@ -1,6 +1,8 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
-final class OpenAdsInitListener implements l3.b_2 {
+import initialization.InitializationCallback;
+
+final class OpenAdsInitListener implements InitializationCallback {
     OpenAdsInitListener() {}
     
     /**
@@ -8,7 +10,7 @@ final class OpenAdsInitListener implements l3.b_2 {
      * argument.
      */
     @Override
-    public final void a(){
+    public final void onInitialized(){
 
     }
 }

@@ -16,7 +16,7 @@ public final class SaveBitmapCallback extends s_2 {
 
     @Override
     public void g() {
-        FrameLayout container = MainActivity2.textContainer;
+        FrameLayout container = MainActivity2.frameContainer;
         activity.saveBitmap(bitmap);
     }
 

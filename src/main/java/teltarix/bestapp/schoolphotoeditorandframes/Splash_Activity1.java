@@ -8,42 +8,41 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.text.m;
 
 import java.util.Objects;
 
 import app.editor.DialogFinishClickListener;
 import app.editor.OpenMainActivityCallback;
+import appcompat.DialogHost;
 
 /**
  * Launch screen that warns when offline, shows a loading animation and hands over to the app open
  * ad or MainActivity.
  */
-public class Splash_Activity1 extends e.d_2 {
+public class Splash_Activity1 extends DialogHost {
     public static final int DEFAULT_INT = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         ConnectivityManager cm = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
 
         boolean isConnect = (info != null && info.isConnected());
         // Being offline only shows a warning. The splash flow below continues either way.
         if (!isConnect){
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(Splash_Activity1.this);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.e = "Internet Problem";
-            params.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
             DialogFinishClickListener closeListener = new DialogFinishClickListener(Splash_Activity1.this, 1);
-            params.h = "Close";
-            params.i = closeListener;
-            params.c = android.R.drawable.ic_dialog_alert;
-            params.l = false;
-            dialogBuilder.a().show();
+            new AlertDialog.Builder(this)
+                    .setTitle("Internet Problem")
+                    .setMessage("We are not connected to the internet, Please turn on Mobile Data or Wifi to start.")
+                    .setPositiveButton("Close", closeListener)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setCancelable(false)
+                    .show();
         }
         ImageView loadingGif;
         loadingGif = findViewById(R.id.loadinggif);

@@ -1,0 +1,12 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+/** Stand-in for AppCompat's AppCompatRadioButton (MaterialRadioButton's superclass): a platform RadioButton. */
+public class t_2 extends RadioButton {
+    public t_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

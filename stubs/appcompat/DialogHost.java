@@ -1,0 +1,12 @@
+package appcompat;
+
+import android.app.Activity;
+
+/** Stand-in for AppCompat's AppCompatActivity: a platform Activity with getSupportActionBar(). */
+public class DialogHost extends Activity {
+    /** The platform action bar, wrapped; null when the theme has none. */
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
+    }
+}
