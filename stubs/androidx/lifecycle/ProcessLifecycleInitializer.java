@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -14,7 +13,7 @@ import android.net.Uri;
 public class ProcessLifecycleInitializer extends ContentProvider {
     @Override
     public boolean onCreate() {
-        ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(ProcessLifecycleOwner.get());
+        ProcessLifecycleOwner.get();
         return true;
     }
 

@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,15 +10,27 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner, being its own Lifecycle: counts
- * started activities (ProcessLifecycleInitializer registers it) and tells its observers onStart
- * when the first has started and onStop when the last stops.
+ * the Application's started activities (ProcessLifecycleInitializer or the first get() registers
+ * it) and tells its observers onStart when the first has started and onStop when the last stops.
  */
 public class ProcessLifecycleOwner extends Lifecycle implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    static final ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+    static ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
     final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     int started;
+    Application app;
 
+    /**
+     * The current process's owner, registered on its Application at the first call. Robolectric
+     * creates manifest providers only when first used, and gives each test a new Application (a
+     * new process) in the same class loader: a new Application gets a new owner.
+     */
     public static ProcessLifecycleOwner get() {
+        Application current = ActivityThread.currentApplication();
+        if (current != null && current != owner.app) {
+            owner = new ProcessLifecycleOwner();
+            owner.app = current;
+            current.registerActivityLifecycleCallbacks(owner);
+        }
         return owner;
     }
 
