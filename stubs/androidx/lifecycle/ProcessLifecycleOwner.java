@@ -10,8 +10,7 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner, being its own Lifecycle: counts
- * the Application's started activities (ProcessLifecycleInitializer or the first get() registers
- * it) and tells its observers onStart when the first has started and onStop when the last stops.
+ * the Application's started activities (the first get() registers it) and tells its observers onStart when the first has started and onStop when the last stops.
  */
 public class ProcessLifecycleOwner extends Lifecycle implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     static ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
@@ -21,8 +20,8 @@ public class ProcessLifecycleOwner extends Lifecycle implements LifecycleOwner, 
 
     /**
      * The current process's owner, registered on its Application at the first call. Robolectric
-     * creates manifest providers only when first used, and gives each test a new Application (a
-     * new process) in the same class loader: a new Application gets a new owner.
+     * gives each test a new Application (a new process) in the same class loader: a new
+     * Application gets a new owner.
      */
     public static ProcessLifecycleOwner get() {
         Application current = ActivityThread.currentApplication();
