@@ -24,7 +24,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public final MainActivity5 activity;
 
     public final class AlbumViewHolder extends RecyclerView.ViewHolder {
-
+        public final ImageView imageView;
 
         @SuppressLint("WrongViewCast")
         public AlbumViewHolder(View view) {
@@ -34,7 +34,6 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ImageView imageView;
     public final ArrayList<String> paths;
 
     public AlbumAdapter(MainActivity5 activity, ArrayList<String> paths) {
@@ -83,8 +82,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // The raw path string is handed to the loader on every bind.
         String str2 = paths.get(position);
         c.getClass();
-        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(str2).u(imageView);
+        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(str2).u(albumViewHolder.imageView);
         // The click decodes paths[position], using the index captured at this bind.
-        imageView.setOnClickListener(new GalleryItemClickListener(this,position));
+        albumViewHolder.imageView.setOnClickListener(new GalleryItemClickListener(this,position));
     }
 }

@@ -23,11 +23,10 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
     public final MainActivity4 activity;
     public final int[] frameIds;
     public final LayoutInflater inflater;
-    public ImageView frameView;
-    public ImageView backgroundView;
 
     public final class FrameViewHolder extends RecyclerView.ViewHolder {
-
+        public final ImageView frameView;
+        public final ImageView backgroundView;
 
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View view) {
@@ -76,7 +75,7 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
-        RecyclerView.ViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
+        FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         frameViewHolder.itemView.startAnimation(anim);
         com.bumptech.glide.o_2 c = com.bumptech.glide.b_2.c(activity).c(activity);
@@ -84,10 +83,10 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
         // row.
         Bitmap bitmap = BitmapStore.instance.backgroundBitmap;
         c.getClass();
-        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(backgroundView);
-        com.bumptech.glide.b_2.c(activity).c(activity).l(frameIds[i]).u(frameView);
+        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(frameViewHolder.backgroundView);
+        com.bumptech.glide.b_2.c(activity).c(activity).l(frameIds[i]).u(frameViewHolder.frameView);
         // The click opens MainActivity2 with frameIds[i], using the index captured at this bind.
-        frameView.setOnClickListener(new FrameClickListener2(this,i));
+        frameViewHolder.frameView.setOnClickListener(new FrameClickListener2(this,i));
 
     }
 }

@@ -20,6 +20,8 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 public final class ColorBlinkPanelListener implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
+    /** The seek bar's pulse while this panel is open. */
+    private ObjectAnimator blink;
 
     public ColorBlinkPanelListener(MainActivity2 activity, Button button) {
         this.activity = activity;
@@ -76,17 +78,21 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
             cis.setEvaluator(new ArgbEvaluator());
             // With REVERSE and INFINITE, each leg takes 1000 ms, so one
             // transparent-green-transparent round trip takes 2 s. It repeats until the animator is
-            // cancelled.
+            // cancelled, when the panel closes.
             cis.setRepeatMode(ValueAnimator.REVERSE);
             cis.setRepeatCount(ValueAnimator.INFINITE);
+            // A pulse still running on the seek bar, left by another panel hiding it, is cancelled.
+            cis.setAutoCancel(true);
             cis.start();
+            blink = cis;
             // frameLayout2 was shown above and now animates like the other panels.
             AnimatorSet anim = g_2.f(activity.frameLayout2);
             anim.setDuration(1000L);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
             anim.start();
         } else {
-            // Closing hides the seek bar, its layout and the host.
+            // Closing stops the pulse and hides the seek bar, its layout and the host.
+            blink.cancel();
             seekBar.setVisibility(View.GONE);
             activity.seekLayout.setVisibility(View.GONE);
             activity.frameLayout2.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
         Typeface typeface = null;
         boolean hasFont = true;
-        // Positions 20, 25 and 35 reach default, and their row keeps the typeface from the layout.
+        // Positions 20 and 25 reach default, and their row keeps the typeface from the layout.
         switch (position) {
             case 0: typeface = FontLoader.load(activity, R.font.font1); break;
             case 1: typeface = FontLoader.load(activity, R.font.font2); break;
@@ -83,7 +83,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
             case 32: typeface = FontLoader.load(activity, R.font.font35); break;
             case 33: typeface = FontLoader.load(activity, R.font.font36); break;
             case 34: typeface = FontLoader.load(activity, R.font.font37); break;
-            case 36: typeface = FontLoader.load(activity, R.font.font38); break;
+            case 35: typeface = FontLoader.load(activity, R.font.font38); break;
             default: hasFont = false; break;
         }
         // 폰트가 없는 위치는 글꼴을 바꾸지 않음

@@ -46,7 +46,7 @@ public final class FontClickListener implements View.OnClickListener {
             case 17: typeface = FontLoader.load(activity, R.font.font20); break;
             case 18: typeface = FontLoader.load(activity, R.font.font21); break;
             case 19: typeface = FontLoader.load(activity, R.font.font22); break;
-            // Positions 20, 25 and 35 have no case and fall through to default.
+            // Positions 20 and 25 have no case and fall through to default.
             case 21: typeface = FontLoader.load(activity, R.font.font24); break;
             case 22: typeface = FontLoader.load(activity, R.font.font25); break;
             case 23: typeface = FontLoader.load(activity, R.font.font26); break;
@@ -60,7 +60,7 @@ public final class FontClickListener implements View.OnClickListener {
             case 32: typeface = FontLoader.load(activity, R.font.font35); break;
             case 33: typeface = FontLoader.load(activity, R.font.font36); break;
             case 34: typeface = FontLoader.load(activity, R.font.font37); break;
-            case 36: typeface = FontLoader.load(activity, R.font.font38); break;
+            case 35: typeface = FontLoader.load(activity, R.font.font38); break;
             // An unmapped position returns without touching the current typeface of the text
             // input.
             default: return;

@@ -19,13 +19,13 @@ import teltarix.bestapp.schoolphotoeditorandframes.R;
 public final class FrameAdapter3 extends RecyclerView.Adapter {
 
     public final int[] frames;
-    public ImageView frameImage;
     public final LayoutInflater inflater;
     public final MainActivity2 activity;
-    public ImageView previewImage;
     public final ImageView targetView;
 
     public final class FrameViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView frameImage;
+        public final ImageView previewImage;
 
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View itemView) {
@@ -76,9 +76,9 @@ public final class FrameAdapter3 extends RecyclerView.Adapter {
 
         FrameLayout container = MainActivity2.frameContainer;
         // Clearing the bitmap drops any image left from an earlier bind.
-        this.previewImage.setImageBitmap(null);
-        this.frameImage.setImageResource(this.frames[position]);
+        vh.previewImage.setImageBitmap(null);
+        vh.frameImage.setImageResource(this.frames[position]);
         // A new listener is made on each bind and captures this position.
-        this.frameImage.setOnClickListener(new FrameClickListener3(this, position));
+        vh.frameImage.setOnClickListener(new FrameClickListener3(this, position));
     }
 }

@@ -30,12 +30,10 @@ public final class ShareImageListener implements View.OnClickListener {
         File cachePath = new File(
                 activity.getApplicationContext().getExternalCacheDir()
                 , File.separator + "share.png");
-        try {
-            FileOutputStream fos = new FileOutputStream(cachePath);
+        try (FileOutputStream fos = new FileOutputStream(cachePath)) {
             // PNG is lossless, so the quality argument has no effect.
             activity.baseBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             cachePath.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -20,8 +20,8 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
         activity.infoText.setVisibility(View.GONE);
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the current state, so a keyboard that is already open is hidden
-        // instead. SHOW_FORCED keeps it up until it is explicitly hidden.
-        if (imm != null) imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        // Shows the keyboard for the text input, and leaves one that is already open. SHOW_FORCED
+        // keeps it up until it is explicitly hidden.
+        if (imm != null) imm.showSoftInput(activity.textInput, InputMethodManager.SHOW_FORCED);
     }
 }

@@ -24,8 +24,6 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
     public final int[] smileIds;
-    public ImageView smileView;
-    public FrameLayout smileFrame;
     public static PhotoEditorView sharedCache;
     public final Button button;
 
@@ -45,8 +43,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     @Override public int getItemCount() { return smileIds.length; }
 
     /**
-     * Each call inflates a new item, and the new holder repoints smileView and smileFrame at that
-     * item.
+     * Each call inflates a new item, and the new holder keeps its own smileView and smileFrame.
      */
     @Override public RecyclerView.ViewHolder e(RecyclerView parent) {
         return new SmileViewHolder(inflater.inflate(R.layout.viewsmile, parent, false));
@@ -59,21 +56,21 @@ public final class SmileAdapter extends RecyclerView.Adapter {
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         h.itemView.startAnimation(anim);
 
-        // 마지막으로 생성된 뷰홀더의 뷰에 바인딩
-        smileView.setImageResource(smileIds[position]);
+        h.smileView.setImageResource(smileIds[position]);
 
         // The listener keeps the position rather than the holder, so the click resolves against
         // smileIds at click time.
-        smileFrame.setOnClickListener(new StickerClickListener2(this, position));
+        h.smileFrame.setOnClickListener(new StickerClickListener2(this, position));
     }
 
-    // 생성 시 어댑터의 smileView / smileFrame 필드를 갱신
     public final class SmileViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView smileView;
+        public final FrameLayout smileFrame;
         @SuppressLint("WrongViewCast")
         public SmileViewHolder(View itemView) {
             super(itemView);
-            SmileAdapter.this.smileView = itemView.findViewById(R.id.smile);
-            SmileAdapter.this.smileFrame = itemView.findViewById(R.id.framesmile);
+            smileView = itemView.findViewById(R.id.smile);
+            smileFrame = itemView.findViewById(R.id.framesmile);
         }
     }
 }

@@ -21,6 +21,8 @@ import teltarix.bestapp.schoolphotoeditorandframes.R;
 public final class ToggleCropPanelListener implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
+    /** The seek bar's pulse while this panel is open. */
+    private ObjectAnimator blink;
 
     public ToggleCropPanelListener(MainActivity2 activity, Button button) {
         this.activity = activity;
@@ -71,13 +73,16 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             activity.btnClose2.setVisibility(View.GONE);
 
             // Fades the seek bar background between 0 (fully transparent) and opaque green, 1 s
-            // each way. It repeats until cancelled.
+            // each way. It repeats until the panel closes; one still running on the seek bar, left
+            // by another panel hiding it, is cancelled.
             ObjectAnimator colorAnim = ObjectAnimator.ofInt(activity.seekBar2, "backgroundColor", 0, 0xFF00FF00);
             colorAnim.setDuration(1000);
             colorAnim.setEvaluator(new android.animation.ArgbEvaluator());
             colorAnim.setRepeatMode(ValueAnimator.REVERSE);
             colorAnim.setRepeatCount(ValueAnimator.INFINITE);
+            colorAnim.setAutoCancel(true);
             colorAnim.start();
+            blink = colorAnim;
             activity.adRequestBuilder.getClass();
             AnimatorSet frameLayoutAnim = g_2.f(activity.frameLayout2);
             frameLayoutAnim.setDuration(1000);
@@ -85,9 +90,11 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             frameLayoutAnim.start();
             activity.imageView4.setColorFilter(activity.getColor(R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         } else {
-            // Closing hides only the overlay views and the shared container frameLayout2; other
-            // panels were already hidden when this one opened.
+            // Closing stops the pulse and hides only the overlay views and the shared container
+            // frameLayout2; other panels were already hidden when this one opened.
+            blink.cancel();
             activity.recyclerViewOver.setVisibility(View.GONE);
+            activity.llOver.setVisibility(View.GONE);
             activity.btnOver.setVisibility(View.GONE);
             activity.frameLayout2.setVisibility(View.GONE);
             activity.llSeekBar2.setVisibility(View.GONE);

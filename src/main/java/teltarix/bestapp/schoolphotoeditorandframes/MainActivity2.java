@@ -495,22 +495,19 @@ public class MainActivity2 extends DialogHost {
 
         Random generator = new Random();
         int n = 10000;
-        // nextInt(10000) gives 0 to 9999, so 42 becomes "Photos42.jpg"; only 10,000 distinct names
-        // exist.
+        // nextInt(10000) gives 0 to 9999, so 42 becomes "Photos42.jpg".
         n = generator.nextInt(n);
         String fname = "Photos" + n + ".jpg";
         File file = new File(myDir, fname);
-        // A name already in use is deleted first, so the new image replaces the older file.
-        if (file.exists()) {
-            file.delete();
+        // A name already in use is passed over for the next number, so no earlier image is replaced.
+        while (file.exists()) {
+            file = new File(myDir, "Photos" + ++n + ".jpg");
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
 
             // Quality 90 of 100; JPEG stores no transparency.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
             Toast.makeText(this, "Image Saved", Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {

@@ -54,6 +54,25 @@ public class SaveShareTest extends EditorScreens {
         assertClose(expected.getPixel(x, y), picture.getPixel(x, y));
     }
 
+    /** With every random name taken, the picture goes to a new name and no earlier one is replaced. */
+    @Test
+    public void saveReplacesNoEarlierPicture() throws IOException {
+        offline();
+        MainActivity2 editor = editor();
+        File folder = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DCIM + "/" + app().getString(R.string.app_name));
+        folder.mkdirs();
+        for (int n = 0; n < 10000; n++) {
+            new File(folder, "Photos" + n + ".jpg").createNewFile();
+        }
+        editor.findViewById(R.id.button8).performClick();
+        File[] saved = savedPictures();
+        assertEquals(10001, saved.length);
+        for (File each : saved) {
+            assertEquals(each.getName(), each.getName().equals("Photos10000.jpg"), each.length() > 0);
+        }
+    }
+
     @Test
     public void saveWithAnInterstitialWritesThePictureOnceTheAdIsDismissed() {
         MainActivity2 editor = editor();
