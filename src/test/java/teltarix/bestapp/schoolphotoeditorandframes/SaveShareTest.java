@@ -59,8 +59,7 @@ public class SaveShareTest extends EditorScreens {
     public void saveReplacesNoEarlierPicture() throws IOException {
         offline();
         MainActivity2 editor = editor();
-        File folder = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DCIM + "/" + app().getString(R.string.app_name));
+        File folder = pictureFolder();
         folder.mkdirs();
         for (int n = 0; n < 10000; n++) {
             new File(folder, "Photos" + n + ".jpg").createNewFile();
@@ -114,10 +113,14 @@ public class SaveShareTest extends EditorScreens {
         assertArrayEquals(pixels(drawn(MainActivity2.frameContainer)), pixels(BitmapStore.instance.selectedBitmap));
     }
 
-    private static File[] savedPictures() {
-        File folder = Environment.getExternalStoragePublicDirectory(
+    /** Where the editor saves: DCIM/<app_name>. */
+    private static File pictureFolder() {
+        return Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM + "/" + app().getString(R.string.app_name));
-        File[] files = folder.listFiles();
+    }
+
+    private static File[] savedPictures() {
+        File[] files = pictureFolder().listFiles();
         return files == null ? new File[0] : files;
     }
 
