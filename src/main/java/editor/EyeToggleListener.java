@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.g_2;
-
+import app.editor.ViewAnimations;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -31,7 +30,7 @@ public final class EyeToggleListener implements View.OnClickListener {
      * state: GONE is closed) in frameLayout2, hiding every other panel, or closes it.
      */
     static void toggle(MainActivity2 a, Button pressed, View... own) {
-        start(g_2.e(pressed));
+        start(ViewAnimations.pulse(pressed));
         boolean open = own[0].getVisibility() == View.GONE;
         if (open) {
             View[] all = {a.recyclerView0, a.recyclerView1, a.recyclerView2, a.recyclerView3, a.recyclerView10,
@@ -42,7 +41,7 @@ public final class EyeToggleListener implements View.OnClickListener {
         }
         for (View view : own) view.setVisibility(open ? View.VISIBLE : View.GONE);
         a.frameLayout2.setVisibility(open ? View.VISIBLE : View.GONE);
-        if (open) start(g_2.f(a.frameLayout2));
+        if (open) start(ViewAnimations.entrance(a.frameLayout2));
     }
 
     private static void start(AnimatorSet set) {

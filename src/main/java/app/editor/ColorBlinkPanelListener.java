@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.bumptech.glide.manager.g_2;
-
 import android.animation.ArgbEvaluator;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
@@ -32,7 +30,7 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
     public final void onClick(View v) {
         FrameLayout root = MainActivity2.frameContainer;
         Button btn = this.button;
-        AnimatorSet shrink = g_2.e(btn);
+        AnimatorSet shrink = ViewAnimations.pulse(btn);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();
@@ -86,7 +84,7 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
             cis.start();
             blink = cis;
             // frameLayout2 was shown above and now animates like the other panels.
-            AnimatorSet anim = g_2.f(activity.frameLayout2);
+            AnimatorSet anim = ViewAnimations.entrance(activity.frameLayout2);
             anim.setDuration(1000L);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
             anim.start();

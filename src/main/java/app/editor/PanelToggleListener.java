@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -31,7 +29,7 @@ public final class PanelToggleListener implements View.OnClickListener {
         Button button1 = this.button;
         // The pressed button runs a one-second animation on every click, whether the panel opens
         // or closes.
-        AnimatorSet shrink = g_2.e(button1);
+        AnimatorSet shrink = ViewAnimations.pulse(button1);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();
@@ -68,7 +66,7 @@ public final class PanelToggleListener implements View.OnClickListener {
             activity.btnClose1.setVisibility(View.GONE);
             activity.llClose2.setVisibility(View.GONE);
             activity.btnClose2.setVisibility(View.GONE);
-            AnimatorSet anim = g_2.f(activity.frameLayout2);
+            AnimatorSet anim = ViewAnimations.entrance(activity.frameLayout2);
             anim.setDuration(1000L);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
             anim.start();

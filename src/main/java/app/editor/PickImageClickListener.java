@@ -31,7 +31,7 @@ public class PickImageClickListener implements View.OnClickListener {
         final MainActivity self = activity;
 
         // The 1 s animation runs in parallel with the picker flow and does not delay it.
-        AnimatorSet set = com.bumptech.glide.manager.g_2.e(target);
+        AnimatorSet set = ViewAnimations.pulse(target);
         set.setDuration(1000);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
         set.start();

@@ -27,7 +27,7 @@ public final class ShowEditorClickListener implements View.OnClickListener {
         int i = MainActivity.DEFAULT_INDEX;
         MainActivity mainActivity = activity;
         mainActivity.getClass();
-        AnimatorSet e = com.bumptech.glide.manager.g_2.e(imageView);
+        AnimatorSet e = ViewAnimations.pulse(imageView);
         e.setDuration(1000L);
         e.setInterpolator(new AccelerateDecelerateInterpolator());
         e.start();

@@ -20,7 +20,7 @@ public class StartTimerClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         final MainActivity self = activity;
 
-        AnimatorSet animSet = com.bumptech.glide.manager.g_2.e(target);
+        AnimatorSet animSet = ViewAnimations.pulse(target);
         animSet.setDuration(1000);
         animSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animSet.start();

@@ -26,7 +26,7 @@ public final class StartTimerClickListener2 implements View.OnClickListener {
         int i = MainActivity.DEFAULT_INDEX;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        AnimatorSet e = com.bumptech.glide.manager.g_2.e(imageView);
+        AnimatorSet e = ViewAnimations.pulse(imageView);
         e.setDuration(1000L);
         e.setInterpolator(new AccelerateDecelerateInterpolator());
         e.start();

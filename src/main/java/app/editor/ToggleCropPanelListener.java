@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
@@ -33,11 +31,11 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Both animations run on every click, before the branch, so they also play while the panel
         // closes and llSeekBar2 is about to be hidden.
-        AnimatorSet buttonAnim = g_2.e(button);
+        AnimatorSet buttonAnim = ViewAnimations.pulse(button);
         buttonAnim.setDuration(1000);
         buttonAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         buttonAnim.start();
-        AnimatorSet seekLayoutAnim = g_2.f(activity.llSeekBar2);
+        AnimatorSet seekLayoutAnim = ViewAnimations.entrance(activity.llSeekBar2);
         seekLayoutAnim.setDuration(1000);
         seekLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         seekLayoutAnim.start();
@@ -84,7 +82,7 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             colorAnim.start();
             blink = colorAnim;
             activity.adRequestBuilder.getClass();
-            AnimatorSet frameLayoutAnim = g_2.f(activity.frameLayout2);
+            AnimatorSet frameLayoutAnim = ViewAnimations.entrance(activity.frameLayout2);
             frameLayoutAnim.setDuration(1000);
             frameLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());
             frameLayoutAnim.start();

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -25,7 +23,7 @@ public final class ToggleStickerPanelListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs on every click, whether the panel is opening or closing.
-        AnimatorSet buttonAnim = g_2.e(button);
+        AnimatorSet buttonAnim = ViewAnimations.pulse(button);
         buttonAnim.setDuration(1000);
         buttonAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         buttonAnim.start();
@@ -60,7 +58,7 @@ public final class ToggleStickerPanelListener implements View.OnClickListener {
             activity.seekBar2.setVisibility(View.GONE);
             activity.llControl.setVisibility(View.GONE);
             activity.btnControl.setVisibility(View.GONE);
-            AnimatorSet frameLayoutAnim = g_2.f(activity.frameLayout2);
+            AnimatorSet frameLayoutAnim = ViewAnimations.entrance(activity.frameLayout2);
             frameLayoutAnim.setDuration(1000);
             frameLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());
             frameLayoutAnim.start();

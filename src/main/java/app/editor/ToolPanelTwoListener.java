@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
@@ -30,7 +28,7 @@ public final class ToolPanelTwoListener implements View.OnClickListener {
         FrameLayout root = MainActivity2.frameContainer;
         Button btn = this.button;
         // The pressed button animates for one second on every click, open or close.
-        AnimatorSet shrink = g_2.e(btn);
+        AnimatorSet shrink = ViewAnimations.pulse(btn);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();
@@ -66,7 +64,7 @@ public final class ToolPanelTwoListener implements View.OnClickListener {
             activity.btnClose1.setVisibility(View.GONE);
             activity.llClose2.setVisibility(View.GONE);
             activity.btnClose2.setVisibility(View.GONE);
-            AnimatorSet anim = g_2.f(activity.frameLayout2);
+            AnimatorSet anim = ViewAnimations.entrance(activity.frameLayout2);
             anim.setDuration(1000L);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
             anim.start();

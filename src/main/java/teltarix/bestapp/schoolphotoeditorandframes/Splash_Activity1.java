@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.emoji2.text.m;
 
 import java.util.Objects;
 
@@ -49,7 +48,7 @@ public class Splash_Activity1 extends DialogHost {
 
         com.bumptech.glide.b_2.c(this).c(this).l(R.drawable.loading).u(loadingGif);
         // Queued for 3000 ms (3 s) on this thread's looper, whichever branch below runs.
-        new Handler().postDelayed(new m(1, this), 3000);
+        new Handler().postDelayed(new FinishSplashTask(1, this), 3000);
 
         // OpenMainActivityCallback is called when the ad is dismissed, fails to show or is not
         // ready, but not when an ad is already showing.

@@ -1,16 +1,14 @@
-package androidx.emoji2.text;
-
-import teltarix.bestapp.schoolphotoeditorandframes.Splash_Activity1;
+package teltarix.bestapp.schoolphotoeditorandframes;
 
 /**
  * The splash's delayed task: type 1, the only one used, finishes the splash; the home screen is
  * started by the open-ad callback.
  */
-public final class m implements Runnable {
+public final class FinishSplashTask implements Runnable {
     public final int type;
     public final Object target;
 
-    public m(int type, Object target) {
+    public FinishSplashTask(int type, Object target) {
         this.type = type;
         this.target = target;
     }
