@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.schoolphotoeditorandframes.SaveBitmapCallback;
@@ -15,11 +15,11 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity6;
  * required.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final DialogHost host;
+    public final AppCompatActivity host;
     public final int action;
 
 
-    public ActionClickListener(DialogHost host, int action) {
+    public ActionClickListener(AppCompatActivity host, int action) {
         this.action = action;
         this.host = host;
     }

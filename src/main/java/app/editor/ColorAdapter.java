@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
@@ -77,7 +77,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder view, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) view;
-        DialogHost dialogHost = this.activity;
+        AppCompatActivity dialogHost = this.activity;
         Animation anim = AnimationUtils.loadAnimation(dialogHost, R.anim.item_animation_from_bottom_scale);
         colorViewHolder.itemView.startAnimation(anim);
         // colors holds resource ids. The resolved colour is given to the listener, so a tap needs

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.content.DialogInterface;
 
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.Splash_Activity1;
 
@@ -11,10 +11,10 @@ import teltarix.bestapp.schoolphotoeditorandframes.Splash_Activity1;
  */
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogHost host;
+    public final AppCompatActivity host;
     public final int type; // 0: MainActivity3, 그 외: Splash_Activity1
 
-    public DialogFinishClickListener(DialogHost host, int type) {
+    public DialogFinishClickListener(AppCompatActivity host, int type) {
         this.host = host;
         this.type = type;
     }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.t_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import theme.ThemeWrapper;
 import color.MaterialColors;
@@ -16,7 +16,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.R;
  * A radio button that, when material theme colors are enabled, tints itself with
  * {@code colorControlActivated} when checked and with {@code colorOnSurface} otherwise.
  */
-public final class MaterialRadioButton extends t_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
 
   /**
    * Row order matters: a ColorStateList takes the first row that matches the view state. Each row

@@ -21,13 +21,13 @@ import app.editor.PickImageClickListener;
 import app.editor.ShowEditorClickListener;
 import app.editor.StartTimerClickListener;
 import app.editor.StartTimerClickListener2;
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 import shared.BitmapStore;
 
 /**
  * Home screen: pick a photo, or open the editor, the frames or the album.
  */
-public class MainActivity extends DialogHost {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override

@@ -65,15 +65,15 @@ import shared.BitmapStore;
 import touch.ImageTouchListener;
 import ads.AdLoadListener;
 import adscore.AdError;
-import appcompat.ActionBar;
-import appcompat.DialogHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import initialization.InitializationCallback;
 
 /**
  * Editing screen: the frame from the previous screen sits in abc, the shared bitmap in glareImage, and
  * each horizontal row picks drawables for one overlay layer.
  */
-public class MainActivity2 extends DialogHost {
+public class MainActivity2 extends AppCompatActivity {
 
     /**
      * Static so other classes can reach this view; each onCreate replaces it with the newest

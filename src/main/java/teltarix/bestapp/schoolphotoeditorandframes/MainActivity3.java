@@ -31,8 +31,8 @@ import app.editor.ToggleSecondPanelClickListener;
 
 import request.AdRequest;
 import interstitial.AdController;
-import appcompat.ActionBar;
-import appcompat.DialogHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ import java.util.Objects;
  * Text entry screen. The typed text is turned into a bitmap and added as a sticker to the frame
  * container of MainActivity2.
  */
-public class MainActivity3 extends DialogHost {
+public class MainActivity3 extends AppCompatActivity {
 
     /**
      * Static so the sticker logic can reach them. At most one sticker is in edit mode, the one

@@ -16,13 +16,13 @@ import java.util.Objects;
 import app.editor.BackgroundFrameAdapter;
 import app.editor.ExitMainDialogListener;
 import app.editor.HomeClickListener;
-import appcompat.ActionBar;
-import appcompat.DialogHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Frame picker screen that shows frameIds in a grid.
  */
-public class MainActivity4 extends DialogHost {
+public class MainActivity4 extends AppCompatActivity {
 
     /**
      * Order is the display order, with the big frames first and then the frm set. The adapter

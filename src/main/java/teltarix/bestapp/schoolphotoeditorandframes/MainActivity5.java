@@ -20,13 +20,13 @@ import java.util.Objects;
 import app.editor.AlbumAdapter;
 import app.editor.ExitAlbumDialogListener;
 import app.editor.HomeFromAlbumListener;
-import appcompat.ActionBar;
-import appcompat.DialogHost;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Album screen that lists the files saved under DCIM in a folder named after the app.
  */
-public class MainActivity5 extends DialogHost {
+public class MainActivity5 extends AppCompatActivity {
 
     public File albumDir;
     public final ArrayList<String> albumPaths = new ArrayList<>();

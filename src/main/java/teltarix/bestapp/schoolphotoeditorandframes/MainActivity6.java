@@ -27,7 +27,7 @@ import touch.ImageTouchListener;
 
 import interstitial.AdController;
 
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Final screen showing the edited image from BitmapStore, with banner and interstitial ads and
  * share, save, wallpaper and back actions.
  */
-public class MainActivity6 extends DialogHost {
+public class MainActivity6 extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public AdController interstitialAd;
     public Bitmap baseBitmap;

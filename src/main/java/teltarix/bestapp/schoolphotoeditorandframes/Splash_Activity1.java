@@ -14,13 +14,13 @@ import java.util.Objects;
 
 import app.editor.DialogFinishClickListener;
 import app.editor.OpenMainActivityCallback;
-import appcompat.DialogHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch screen that warns when offline, shows a loading animation and hands over to the app open
  * ad or MainActivity.
  */
-public class Splash_Activity1 extends DialogHost {
+public class Splash_Activity1 extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
 
     @Override

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 /** Stand-in for AppCompat's AppCompatRadioButton (MaterialRadioButton's superclass): a platform RadioButton. */
-public class t_2 extends RadioButton {
-    public t_2(Context context, AttributeSet attrs) {
+public class AppCompatRadioButton extends RadioButton {
+    public AppCompatRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,4 +1,4 @@
-package appcompat;
+package androidx.appcompat.app;
 
 /** Stand-in for AppCompat's ActionBar: hands on to the platform action bar. */
 public class ActionBar {
