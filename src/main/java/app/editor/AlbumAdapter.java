@@ -1,7 +1,6 @@
 package app.editor;
 
 import android.annotation.SuppressLint;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -9,6 +8,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,11 +79,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         ArrayList<String> paths = this.paths;
         String str = paths.get(position);
         File file = new File(str);
-        com.bumptech.glide.o_2 c = com.bumptech.glide.b_2.c(mainActivity5).c(mainActivity5);
         // The raw path string is handed to the loader on every bind.
         String str2 = paths.get(position);
-        c.getClass();
-        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(str2).u(albumViewHolder.imageView);
+        Glide.with(mainActivity5).load(str2).into(albumViewHolder.imageView);
         // The click decodes paths[position], using the index captured at this bind.
         albumViewHolder.imageView.setOnClickListener(new GalleryItemClickListener(this,position));
     }

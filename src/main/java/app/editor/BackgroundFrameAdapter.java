@@ -2,7 +2,6 @@ package app.editor;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -10,6 +9,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import shared.BitmapStore;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity4;
@@ -78,13 +81,11 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         frameViewHolder.itemView.startAnimation(anim);
-        com.bumptech.glide.o_2 c = com.bumptech.glide.b_2.c(activity).c(activity);
         // Every row shows the same background bitmap; only the frame on top differs from row to
         // row.
         Bitmap bitmap = BitmapStore.instance.backgroundBitmap;
-        c.getClass();
-        new com.bumptech.glide.n_2<>(c.g, c, Drawable.class, c.h).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(frameViewHolder.backgroundView);
-        com.bumptech.glide.b_2.c(activity).c(activity).l(frameIds[i]).u(frameViewHolder.frameView);
+        Glide.with(activity).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(frameViewHolder.backgroundView);
+        Glide.with(activity).load(frameIds[i]).into(frameViewHolder.frameView);
         // The click opens MainActivity2 with frameIds[i], using the index captured at this bind.
         frameViewHolder.frameView.setOnClickListener(new FrameClickListener2(this,i));
 

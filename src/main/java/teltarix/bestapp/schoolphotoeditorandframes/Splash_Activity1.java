@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
+
 import java.util.Objects;
 
 import app.editor.DialogFinishClickListener;
@@ -46,7 +48,7 @@ public class Splash_Activity1 extends AppCompatActivity {
         ImageView loadingGif;
         loadingGif = findViewById(R.id.loadinggif);
 
-        com.bumptech.glide.b_2.c(this).c(this).l(R.drawable.loading).u(loadingGif);
+        Glide.with(this).load(R.drawable.loading).into(loadingGif);
         // Queued for 3000 ms (3 s) on this thread's looper, whichever branch below runs.
         new Handler().postDelayed(new FinishSplashTask(1, this), 3000);
 
