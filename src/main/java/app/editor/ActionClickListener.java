@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // is saved at once.
                 if (mainActivity.interstitialAd != null) {
                     mainActivity.interstitialAd.show(mainActivity);
-                    mainActivity.interstitialAd.setContentCallback(new SaveBitmapCallback(mainActivity, bitmap));
+                    mainActivity.interstitialAd.setFullScreenContentCallback(new SaveBitmapCallback(mainActivity, bitmap));
                 } else {
                     mainActivity.saveBitmap(bitmap);
                 }

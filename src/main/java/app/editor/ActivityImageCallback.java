@@ -1,15 +1,15 @@
 package app.editor;
 
-import adscore.AdError;
-import interstitial.AdController;
-import ads.AdLoadListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 
 /**
  * Keeps the activity's interstitialAd in step with the last load. On failure it clears the ad, so
  * ApplyTextClickListener takes its no-ad path.
  */
-public final class ActivityImageCallback extends AdLoadListener {
+public final class ActivityImageCallback extends AdLoadCallback {
     public final MainActivity3 activity;
 
     public ActivityImageCallback(MainActivity3 activity) {
@@ -23,8 +23,8 @@ public final class ActivityImageCallback extends AdLoadListener {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        // The result is cast to AdController; any other type throws ClassCastException.
-        AdController adController = (AdController) obj;
+        // The result is cast to InterstitialAd; any other type throws ClassCastException.
+        InterstitialAd adController = (InterstitialAd) obj;
         this.activity.interstitialAd = adController;
     }
 }

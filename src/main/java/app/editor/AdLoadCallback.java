@@ -1,8 +1,7 @@
 package app.editor;
 
-import interstitial.AdController;
-import ads.AdLoadListener;
-import adscore.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdError;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity6;
 
@@ -10,7 +9,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity6;
  * Keeps MainActivity6.interstitialAd pointing at the last loaded ad, or null after a failed load,
  * so null means there is nothing to show.
  */
-public final class AdLoadCallback extends AdLoadListener {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final MainActivity6 activity;
 
     public AdLoadCallback(MainActivity6 activity) {
@@ -24,8 +23,8 @@ public final class AdLoadCallback extends AdLoadListener {
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        // Throws ClassCastException if the loaded object is not an AdController.
-        AdController ad = (AdController) interstitialAd;
+        // Throws ClassCastException if the loaded object is not an InterstitialAd.
+        InterstitialAd ad = (InterstitialAd) interstitialAd;
         activity.interstitialAd = ad;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import interstitial.AdController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import teltarix.bestapp.schoolphotoeditorandframes.ApplyTextTask;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
@@ -27,12 +27,12 @@ public final class ApplyTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity3 mainActivity3 = this.activity;
-        AdController adController = mainActivity3.interstitialAd;
+        InterstitialAd adController = mainActivity3.interstitialAd;
         // On this path the click only shows the ad. It neither places the text nor finishes the
         // activity here.
         if (adController != null) {
             adController.show(mainActivity3);
-            mainActivity3.interstitialAd.setContentCallback(new ApplyTextTask(mainActivity3));
+            mainActivity3.interstitialAd.setFullScreenContentCallback(new ApplyTextTask(mainActivity3));
         } else {
             // Empty text adds no sticker, but the screen is still finished.
             if (!mainActivity3.textInput.getText().toString().isEmpty()) {

@@ -19,7 +19,7 @@ public final class SaveOrNextClickListener implements View.OnClickListener {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
             // The callback is attached only on the ad path; the else branch never sets one.
-            activity.interstitialAd.setContentCallback(new OpenEditorCallback(activity));
+            activity.interstitialAd.setFullScreenContentCallback(new OpenEditorCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, MainActivity5.class));
         }

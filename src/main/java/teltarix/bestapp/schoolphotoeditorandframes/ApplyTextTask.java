@@ -5,12 +5,12 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Applies the typed text as a sticker. Empty text skips straight to closing the screen.
  */
-public final class ApplyTextTask extends s_2 {
+public final class ApplyTextTask extends FullScreenContentCallback {
     public final MainActivity3 activity;
 
     public ApplyTextTask(MainActivity3 activity) {
@@ -18,7 +18,7 @@ public final class ApplyTextTask extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         MainActivity3 context=activity;
         if (!context.textInput.getText().toString().isEmpty()) {
             ImageView frameImage = new ImageView(context);

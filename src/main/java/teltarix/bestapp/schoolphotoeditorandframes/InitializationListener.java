@@ -1,15 +1,15 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
-import initialization.InitializationCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ad initialization callback. Completion needs no action here.
  */
-public final class InitializationListener implements InitializationCallback {
+public final class InitializationListener implements OnInitializationCompleteListener {
 
 
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
 
     }
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ import app.editor.SaveOrNextClickListener;
 import app.editor.FrameAdapter;
 import app.editor.GridAdapter;
 import app.editor.FilterAdapter;
-import interstitial.AdController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.editor.ClearFirstImageListener;
 import editor.ControlPanelListener;
 import app.editor.ClearSecondImageListener;
@@ -63,11 +63,11 @@ import handlers.ClickHandler;
 import handlers.ShareClickHandler;
 import shared.BitmapStore;
 import touch.ImageTouchListener;
-import ads.AdLoadListener;
-import adscore.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdError;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import initialization.InitializationCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Editing screen: the frame from the previous screen sits in abc, the shared bitmap in glareImage, and
@@ -97,7 +97,7 @@ public class MainActivity2 extends AppCompatActivity {
      * Stays null until the load callback in loadInterstitialAd assigns it, and goes back to null
      * when a load fails; check it before use.
      */
-    public AdController interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public SeekBar seekBar;
     public SeekBar seekBar2;
@@ -237,11 +237,11 @@ public class MainActivity2 extends AppCompatActivity {
         }
 
         // Initialize the mobile ads SDK
-        MobileAds.a(this, new InitializationCallback() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // Nothing happens on completion; the banner and interstitial requests below are sent
             // without waiting for it.
             @Override
-            public void onInitialized() {
+            public void onInitializationComplete() {
             }
         });
 
@@ -249,7 +249,7 @@ public class MainActivity2 extends AppCompatActivity {
         AdView adView = (AdView) findViewById(R.id.adView2);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Load interstitial ad
         loadInterstitialAd();
@@ -461,15 +461,15 @@ public class MainActivity2 extends AppCompatActivity {
 
 
         // The ad unit id comes from the Interstitial_ad string resource.
-        AdController.load(this, getResources().getString(R.string.Interstitial_ad), adRequest,
-                new AdLoadListener() {
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), adRequest,
+                new AdLoadCallback() {
 
                     @Override
 
                     public void onAdLoaded(Object interstitialAd2) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (AdController) interstitialAd2;
+                        interstitialAd = (InterstitialAd) interstitialAd2;
 
                     }
 

@@ -29,8 +29,8 @@ import app.editor.ShowKeyboardClickListener;
 import app.editor.ToggleFontPanelClickListener;
 import app.editor.ToggleSecondPanelClickListener;
 
-import request.AdRequest;
-import interstitial.AdController;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,7 +54,7 @@ public class MainActivity3 extends AppCompatActivity {
     public ImageView captureButton;
     public TextView infoText;
     public int selectedIndex = 0;
-    public AdController interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Order here is the order of the color grid, eight per row.
@@ -153,12 +153,12 @@ public class MainActivity3 extends AppCompatActivity {
 
         // Starts ad initialization before the interstitial is loaded. The listener takes no action
         // on completion.
-        MobileAds.a(this, new InitializationListener());
+        MobileAds.initialize(this, new InitializationListener());
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         String adUnitId = getResources().getString(R.string.Interstitial_ad);
-        AdController.load(this, adUnitId, adRequest, new ActivityImageCallback(this));
+        InterstitialAd.load(this, adUnitId, adRequest, new ActivityImageCallback(this));
 
         // MainActivity2.frameContainer is static and must already be set before this screen opens, or
         // this line throws.

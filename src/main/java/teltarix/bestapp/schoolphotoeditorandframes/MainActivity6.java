@@ -21,11 +21,11 @@ import app.editor.AdLoadCallback;
 import app.editor.ExitResultDialogListener;
 import app.editor.ShareImageListener;
 
-import request.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import touch.ImageTouchListener;
 
-import interstitial.AdController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +37,7 @@ import java.util.Objects;
  */
 public class MainActivity6 extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
-    public AdController interstitialAd;
+    public InterstitialAd interstitialAd;
     public Bitmap baseBitmap;
     public Bitmap displayBitmap;
 
@@ -63,14 +63,14 @@ public class MainActivity6 extends AppCompatActivity {
                     .setCancelable(false)
                     .show();
         }
-        com.google.android.gms.ads.MobileAds.a(MainActivity6.this, new MainInitListener());
+        com.google.android.gms.ads.MobileAds.initialize(MainActivity6.this, new MainInitListener());
         AdView mAdView6;
         mAdView6 = findViewById(R.id.adView6);
         AdRequest adRequest6 = new AdRequest(new AdRequest.Builder());
-        mAdView6.a(adRequest6);
+        mAdView6.loadAd(adRequest6);
         // The interstitial gets its own request object instead of reusing the banner's.
         AdRequest interadRequest = new AdRequest(new AdRequest.Builder());
-        AdController.load(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
+        InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
 
         ImageView back;
         ImageView imgSave;
@@ -104,7 +104,7 @@ public class MainActivity6 extends AppCompatActivity {
         // StartMainActivityCallback opens MainActivity5.
         if (interstitialAd != null) {
             interstitialAd.show(MainActivity6.this);
-            interstitialAd.setContentCallback(new StartMainActivityCallback(MainActivity6.this));
+            interstitialAd.setFullScreenContentCallback(new StartMainActivityCallback(MainActivity6.this));
         }
         else {
             Intent intent = new Intent(MainActivity6.this, MainActivity5.class);

@@ -1,8 +1,8 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
-import initialization.InitializationCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-final class MainInitListener implements InitializationCallback {
+final class MainInitListener implements OnInitializationCompleteListener {
     /**
      * Empty callback. Initialization completion is ignored, and this only fills the listener
      * argument.
@@ -10,6 +10,6 @@ final class MainInitListener implements InitializationCallback {
     MainInitListener() {}
 
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
     }
 }

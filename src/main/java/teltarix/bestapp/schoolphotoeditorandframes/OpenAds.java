@@ -14,10 +14,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdLoadListener;
-import adscore.AdError;
-import request.AdRequest;
-import g3.p_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.VersionInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -61,7 +63,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
          * up, as in onCreate.
          */
         public final String adUnitId = getResources().getString(R.string.Open_ad);
-        public i3.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoading = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -82,7 +84,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             }
             isLoading = true;
             AdRequest request = new AdRequest(new AdRequest.Builder());
-            AdLoadListener loadCallback = new AdLoadListener() {
+            AdLoadCallback loadCallback = new AdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(AdError loadAdError) {
                     // Both callbacks clear isLoading. Otherwise every later loadAd call would
@@ -94,7 +96,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
 
                 @Override
                 public void onAdLoaded(Object ad) {
-                    appOpenAd = (i3.a_2) ad;
+                    appOpenAd = (AppOpenAd) ad;
                     isLoading = false;
                     // Stamps the time that isAdAvailable measures the four-hour window from.
                     loadTime = (new Date()).getTime();
@@ -106,7 +108,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 throw new NullPointerException("Context cannot be null.");
             }
             String unitId = this.adUnitId;
-            i3.a_2.load(context, unitId, request, loadCallback);
+            AppOpenAd.load(context, unitId, request, loadCallback);
         }
 
 
@@ -128,9 +130,9 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             Log.d("AppOpenAdManager", "Will show ad.");
             // Dismissal and show failure both drop the used ad, clear isShowingAd, notify the
             // listener and load a replacement.
-            appOpenAd.c(new androidx.fragment.app.s_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void g() {
+                public void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
                     isShowingAd = false;
                     Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -141,7 +143,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 }
 
                 @Override
-                public void h(AdError adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     appOpenAd = null;
                     isShowingAd = false;
                     Log.d("AppOpenAdManager",
@@ -154,7 +156,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 }
 
                 @Override
-                public void k() {
+                public void onAdShowedFullScreenContent() {
                     Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                     Toast.makeText(activity, "onAdShowedFullScreenContent", Toast.LENGTH_SHORT).show();
                 }
@@ -162,7 +164,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             // Set before handing the activity over, so onActivityStarted leaves currentActivity
             // unchanged while the ad is up.
             isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
     }
 
@@ -173,19 +175,19 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
         // "22.2.0" splits into 22, 2, 0. Any other shape or a non-numeric part falls back to
         // 0.0.0.
         String[] versionParts = TextUtils.split("22.2.0", "\\.");
-        p_2 version;
+        VersionInfo version;
         if (versionParts.length != 3) {
-            version = new p_2(0, 0, 0);
+            version = new VersionInfo(0, 0, 0);
         } else {
             try {
-                version = new p_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]),
+                version = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]),
                         Integer.parseInt(versionParts[2]));
             } catch (NumberFormatException e) {
-                version = new p_2(0, 0, 0);
+                version = new VersionInfo(0, 0, 0);
             }
         }
         Log.d("MyApplication","Google Mobile Ads SDK Version: " + version);
-        MobileAds.a(this, new OpenAdsInitListener());
+        MobileAds.initialize(this, new OpenAdsInitListener());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Created last. onStart and onActivityStarted dereference adManager, so they rely on this
         // having run.

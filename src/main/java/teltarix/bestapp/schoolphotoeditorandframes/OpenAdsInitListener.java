@@ -1,8 +1,8 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
-import initialization.InitializationCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-final class OpenAdsInitListener implements InitializationCallback {
+final class OpenAdsInitListener implements OnInitializationCompleteListener {
     OpenAdsInitListener() {}
     
     /**
@@ -10,7 +10,7 @@ final class OpenAdsInitListener implements InitializationCallback {
      * argument.
      */
     @Override
-    public final void onInitialized(){
+    public final void onInitializationComplete(){
 
     }
 }

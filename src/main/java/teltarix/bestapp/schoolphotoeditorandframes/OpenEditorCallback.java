@@ -2,12 +2,12 @@ package teltarix.bestapp.schoolphotoeditorandframes;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * g opens MainActivity5 without finishing the stored activity, which stays on the back stack.
  */
-public final class OpenEditorCallback extends s_2 {
+public final class OpenEditorCallback extends FullScreenContentCallback {
     public OpenEditorCallback(MainActivity2 activity) {
         this.activity = activity;
     }
@@ -15,7 +15,7 @@ public final class OpenEditorCallback extends s_2 {
     private final MainActivity2 activity;
 
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         activity.startActivity(new Intent(activity, MainActivity5.class));
     }
 }

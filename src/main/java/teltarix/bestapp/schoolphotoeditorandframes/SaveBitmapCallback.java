@@ -3,19 +3,19 @@ package teltarix.bestapp.schoolphotoeditorandframes;
 import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the activity and bitmap; g passes that bitmap to the activity's saveBitmap.
  */
-public final class SaveBitmapCallback extends s_2 {
+public final class SaveBitmapCallback extends FullScreenContentCallback {
     public SaveBitmapCallback(MainActivity2 activity, Bitmap bitmap) {
         this.activity = activity;
         this.bitmap = bitmap;
     }
 
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         FrameLayout container = MainActivity2.frameContainer;
         activity.saveBitmap(bitmap);
     }

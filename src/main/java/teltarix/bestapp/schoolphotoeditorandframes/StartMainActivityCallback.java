@@ -2,9 +2,9 @@ package teltarix.bestapp.schoolphotoeditorandframes;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-final class StartMainActivityCallback extends s_2 {
+final class StartMainActivityCallback extends FullScreenContentCallback {
     /**
      * Held so the callback can start MainActivity5 from this activity.
      */
@@ -15,7 +15,7 @@ final class StartMainActivityCallback extends s_2 {
     }
 
     @Override
-    public final void g(){
+    public final void onAdDismissedFullScreenContent(){
         Intent intent = new Intent(activity, MainActivity5.class);
         activity.startActivity(intent);
     }

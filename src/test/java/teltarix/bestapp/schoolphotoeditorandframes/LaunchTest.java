@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +66,7 @@ public class LaunchTest {
     public void loadedAdShowsAtNextAppStartAndIsReplacedAfterDismissal() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        i3.a_2 first = app.adManager.appOpenAd;
+        AppOpenAd first = app.adManager.appOpenAd;
         assertTrue(app.adManager.isAdAvailable());
         home.pause().stop().start();
         assertTrue(app.adManager.isShowingAd);
@@ -79,7 +81,7 @@ public class LaunchTest {
     public void adOlderThanFourHoursIsNotShownButReplaced() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        i3.a_2 first = app.adManager.appOpenAd;
+        AppOpenAd first = app.adManager.appOpenAd;
         app.adManager.loadTime = System.currentTimeMillis() - Duration.ofHours(4).plusSeconds(1).toMillis();
         assertFalse(app.adManager.isAdAvailable());
         home.pause().stop().start();

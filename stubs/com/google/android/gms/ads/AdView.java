@@ -5,10 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.AdLoadListener;
-import adscore.AdError;
-import interstitial.AdController;
-import request.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Stand-in for the mobile ads SDK's banner AdView: a filled request shows a blank (white) ad. */
 public class AdView extends View {
@@ -20,8 +17,8 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
-        AdController.load(getContext(), null, request, new AdLoadListener() {
+    public void loadAd(AdRequest request) {
+        InterstitialAd.load(getContext(), null, request, new AdLoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
                 setBackgroundColor(Color.WHITE);

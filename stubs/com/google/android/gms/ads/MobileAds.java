@@ -2,11 +2,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import initialization.InitializationCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Stand-in for the mobile ads SDK's MobileAds: there is nothing to set up, so initialization completes at once. */
 public class MobileAds {
-    public static void a(Context context, InitializationCallback callback) {
-        callback.onInitialized();
+    public static void initialize(Context context, OnInitializationCompleteListener callback) {
+        callback.onInitializationComplete();
     }
 }

@@ -1,10 +1,10 @@
-package g3;
+package com.google.android.gms.ads;
 
 /** Stand-in for the mobile ads SDK's VersionInfo. */
-public class p_2 {
+public class VersionInfo {
     final int major, minor, micro;
 
-    public p_2(int major, int minor, int micro) {
+    public VersionInfo(int major, int minor, int micro) {
         this.major = major;
         this.minor = minor;
         this.micro = micro;

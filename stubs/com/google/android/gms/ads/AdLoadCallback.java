@@ -1,9 +1,8 @@
-package ads;
+package com.google.android.gms.ads;
 
-import adscore.AdError;
 
 /** Stand-in for the mobile ads SDK's ad load callback. */
-public abstract class AdLoadListener {
+public abstract class AdLoadCallback {
     public abstract void onAdLoaded(Object ad);
 
     public abstract void onAdFailedToLoad(AdError error);

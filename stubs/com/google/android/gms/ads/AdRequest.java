@@ -1,4 +1,4 @@
-package request;
+package com.google.android.gms.ads;
 
 /** Stand-in for the mobile ads SDK's AdRequest; the stand-in's requests carry nothing. */
 public class AdRequest {

@@ -1,4 +1,4 @@
-package adscore;
+package com.google.android.gms.ads;
 
 /** Stand-in for the mobile ads SDK's AdError / LoadAdError. */
 public class AdError {
