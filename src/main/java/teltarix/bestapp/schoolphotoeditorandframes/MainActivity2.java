@@ -70,7 +70,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Editing screen: the frame from the previous screen sits in abc, the shared bitmap in glareImage, and
+ * Editing screen: the frame from the previous screen sits in frameImage, the shared bitmap in glareImage, and
  * each horizontal row picks drawables for one overlay layer.
  */
 public class MainActivity2 extends AppCompatActivity {
@@ -80,7 +80,7 @@ public class MainActivity2 extends AppCompatActivity {
      * instance's view.
      */
     @SuppressLint("StaticFieldLeak")
-    public static ImageView abc;
+    public static ImageView frameImage;
     /**
      * Read through the class by SaveBitmapCallback, so onCreate must assign it before that
      * callback runs.
@@ -104,7 +104,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Thirty entries for StickerPanel, shown in recyclerView0.
      */
-    public final int[] adapterheart1 = {
+    public final int[] stickerIds = {
             R.drawable.birth_heart1, R.drawable.birth_heart2, R.drawable.birth_heart3,
             R.drawable.birth_heart4, R.drawable.birth_heart5, R.drawable.birth_heart6,
             R.drawable.birth_heart7, R.drawable.birth_heart8, R.drawable.birth_heart9,
@@ -120,7 +120,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Thirty entries for SmileAdapter, shown in recyclerView10.
      */
-    public final int[] adapterheart11 = {
+    public final int[] smileIds = {
             R.drawable.s1, R.drawable.s2, R.drawable.s3,
             R.drawable.s4, R.drawable.s5, R.drawable.s6,
             R.drawable.s7, R.drawable.s8, R.drawable.s9,
@@ -136,7 +136,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Thirteen entries for FrameAdapter3, which is given imageView0.
      */
-    public final int[] adapterheart2 = {
+    public final int[] frame3dIds = {
             R.drawable.a3d1, R.drawable.a3d2, R.drawable.a3d3,
             R.drawable.a3d4, R.drawable.a3d5, R.drawable.a3d6,
             R.drawable.a3d7, R.drawable.a3d8, R.drawable.a3d9,
@@ -147,7 +147,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Thirty-three entries for FrameAdapter, which is given imageView2.
      */
-    public final int[] adapterheart3 = {
+    public final int[] frameIds = {
             R.drawable.e1, R.drawable.e2, R.drawable.e3,
             R.drawable.e4, R.drawable.e5, R.drawable.e6,
             R.drawable.e7, R.drawable.e8, R.drawable.e9,
@@ -164,7 +164,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Six entries for GridAdapter, which is given imageView3; g6 is not among them.
      */
-    public final int[] adapterheart4 = {
+    public final int[] glareIds = {
             R.drawable.g1, R.drawable.g2, R.drawable.g3,
             R.drawable.g4, R.drawable.g5, R.drawable.g7
     };
@@ -173,7 +173,7 @@ public class MainActivity2 extends AppCompatActivity {
      * All 20 entries are the same drawable, so FilterAdapter items differ only by their index
      * here.
      */
-    public final int[] mylist_drawable = {
+    public final int[] filterIds = {
             R.drawable.fil1, R.drawable.fil1, R.drawable.fil1,
             R.drawable.fil1, R.drawable.fil1, R.drawable.fil1,
             R.drawable.fil1, R.drawable.fil1, R.drawable.fil1,
@@ -186,7 +186,7 @@ public class MainActivity2 extends AppCompatActivity {
     /**
      * Twenty entries for FrameAdapter2, which is given imageView4 and seekBar2.
      */
-    public final int[] adapterheart0 = {
+    public final int[] overlayIds = {
             R.drawable.o1, R.drawable.o2, R.drawable.o3,
             R.drawable.o4, R.drawable.o5, R.drawable.o6,
             R.drawable.o7, R.drawable.o8, R.drawable.o9,
@@ -246,7 +246,7 @@ public class MainActivity2 extends AppCompatActivity {
         });
 
         // Load banner ad
-        AdView adView = (AdView) findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView2);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         adView.loadAd(adRequest);
@@ -267,7 +267,7 @@ public class MainActivity2 extends AppCompatActivity {
         // Find ImageViews
         imageView0 = findViewById(R.id.imageview0);
         // Static field; the frame resource from the intent is set into it further down.
-        abc = findViewById(R.id.imageview1);
+        frameImage = findViewById(R.id.imageview1);
         imageView2 = findViewById(R.id.imageview2);
         imageView3 = findViewById(R.id.imageview3);
         imageView4 = findViewById(R.id.imageview4);
@@ -283,16 +283,16 @@ public class MainActivity2 extends AppCompatActivity {
         recyclerViewOver = findViewById(R.id.recyclerviewover);
 
         // Find Buttons
-        Button eye = findViewById(R.id.button1);
-        Button alphanigative = findViewById(R.id.button2);
-        Button btnheart0 = findViewById(R.id.button4);
-        Button btnClose = findViewById(R.id.button5);
-        Button btnc2 = findViewById(R.id.button6);
-        Button heart7up = findViewById(R.id.button7);
-        Button btnClose1 = findViewById(R.id.button8);
-        Button btnClose2 = findViewById(R.id.button9);
-        Button btnClose23 = findViewById(R.id.button10);
-        Button btnClose2311 = findViewById(R.id.button11);
+        Button btn3dFrames = findViewById(R.id.button1);
+        Button btnFrames = findViewById(R.id.button2);
+        Button btnGlares = findViewById(R.id.button4);
+        Button btnFilters = findViewById(R.id.button5);
+        Button btnText = findViewById(R.id.button6);
+        Button btnBrightness = findViewById(R.id.button7);
+        Button btnSave = findViewById(R.id.button8);
+        Button btnStickers = findViewById(R.id.button9);
+        Button btnSmiles = findViewById(R.id.button10);
+        Button btnOverlays = findViewById(R.id.button11);
         btnGlare = findViewById(R.id.btnglare);
         btnOther = findViewById(R.id.btnother);
         btnControl = findViewById(R.id.btncontrol);
@@ -300,8 +300,8 @@ public class MainActivity2 extends AppCompatActivity {
         this.btnClose2 = findViewById(R.id.btnclose2);
         btn3d = findViewById(R.id.btn3d);
         btnOver = findViewById(R.id.btnover);
-        Button btnfilter = findViewById(R.id.home1);
-        Button btnfilterClose = findViewById(R.id.album1);
+        Button btnHome = findViewById(R.id.home1);
+        Button btnAlbum = findViewById(R.id.album1);
         Button edit = findViewById(R.id.edit1);
         Button shares = findViewById(R.id.shares);
 
@@ -316,8 +316,8 @@ public class MainActivity2 extends AppCompatActivity {
         llClose2 = findViewById(R.id.llclose2);
 
         // Create PhotoEditorView and remove it from frameContainer
-        PhotoEditorView pl = new PhotoEditorView(this);
-        frameContainer.removeView(pl);
+        PhotoEditorView sticker = new PhotoEditorView(this);
+        frameContainer.removeView(sticker);
 
         // Set up filter ImageView
         glareImage.setImageBitmap(BitmapStore.instance.backgroundBitmap);
@@ -326,52 +326,52 @@ public class MainActivity2 extends AppCompatActivity {
         // Set up RecyclerViews
 
         // RecyclerView for overlays
-        FrameAdapter2 overlayAdapter = new FrameAdapter2(this, adapterheart0, imageView4, seekBar2);
-        LinearLayoutManager linearLayoutManager123 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewOver.setLayoutManager(linearLayoutManager123);
+        FrameAdapter2 overlayAdapter = new FrameAdapter2(this, overlayIds, imageView4, seekBar2);
+        LinearLayoutManager linearLayoutManagerOver = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerViewOver.setLayoutManager(linearLayoutManagerOver);
         recyclerViewOver.setAdapter(overlayAdapter);
 
         // RecyclerView for smiles
-        SmileAdapter smileAdapter = new SmileAdapter(this, adapterheart11, this.btnClose2);
+        SmileAdapter smileAdapter = new SmileAdapter(this, smileIds, this.btnClose2);
         LinearLayoutManager linearLayoutManagersmileAdapter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView10.setLayoutManager(linearLayoutManagersmileAdapter);
         recyclerView10.setAdapter(smileAdapter);
 
         // RecyclerView for stickers
-        StickerPanel stickerPanel = new StickerPanel(this, adapterheart1, this.btnClose1);
+        StickerPanel stickerPanel = new StickerPanel(this, stickerIds, this.btnClose1);
         LinearLayoutManager linearLayoutManagerstickerPanel = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView0.setLayoutManager(linearLayoutManagerstickerPanel);
         recyclerView0.setAdapter(stickerPanel);
 
         // RecyclerView for 3D frames
-        FrameAdapter3 a3DAdapter = new FrameAdapter3(this, adapterheart2, imageView0);
+        FrameAdapter3 a3DAdapter = new FrameAdapter3(this, frame3dIds, imageView0);
         LinearLayoutManager linearLayoutManager3D = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView1.setLayoutManager(linearLayoutManager3D);
         recyclerView1.setAdapter(a3DAdapter);
 
         // RecyclerView for frames
-        FrameAdapter frameAdapter = new FrameAdapter(this, adapterheart3, imageView2);
+        FrameAdapter frameAdapter = new FrameAdapter(this, frameIds, imageView2);
         LinearLayoutManager linearLayoutManagerFrameAdapter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView2.setLayoutManager(linearLayoutManagerFrameAdapter);
         recyclerView2.setAdapter(frameAdapter);
 
         // RecyclerView for glare
-        GridAdapter glareAdapter = new GridAdapter(this, adapterheart4, imageView3);
+        GridAdapter glareAdapter = new GridAdapter(this, glareIds, imageView3);
         LinearLayoutManager linearLayoutManagerGlare = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView3.setLayoutManager(linearLayoutManagerGlare);
         recyclerView3.setAdapter(glareAdapter);
 
         // RecyclerView for filters
-        FilterAdapter adapterfilter = new FilterAdapter(this, mylist_drawable);
+        FilterAdapter filterAdapter = new FilterAdapter(this, filterIds);
         LinearLayoutManager linearLayoutManagerFilter = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerControl.setLayoutManager(linearLayoutManagerFilter);
-        recyclerControl.setAdapter(adapterfilter);
+        recyclerControl.setAdapter(filterAdapter);
 
         // Get image resource ID from intent
         Intent intent = getIntent();
-        // A missing "key" extra gives 0, and setImageResource(0) leaves abc without an image.
-        int getintent = intent.getIntExtra("key", 0);
-        abc.setImageResource(getintent);
+        // A missing "key" extra gives 0, and setImageResource(0) leaves frameImage without an image.
+        int frameId = intent.getIntExtra("key", 0);
+        frameImage.setImageResource(frameId);
 
         // Seek bar
         seekBar.setProgress(1);
@@ -414,27 +414,27 @@ public class MainActivity2 extends AppCompatActivity {
         btnOver.setOnClickListener(new ClearFourthImageListener(this));
 
 
-        btnClose2311.setOnClickListener(new ToggleCropPanelListener(this, btnClose2311));
+        btnOverlays.setOnClickListener(new ToggleCropPanelListener(this, btnOverlays));
 
-        btnClose2.setOnClickListener(new ToggleStickerPanelListener(this, btnClose2));
-        // Set a click listener for the 'btnClose23' button
-        btnClose23.setOnClickListener(new ToggleTextPanelListener(this, btnClose23));
+        btnStickers.setOnClickListener(new ToggleStickerPanelListener(this, btnStickers));
+        // Set a click listener for the 'btnSmiles' button
+        btnSmiles.setOnClickListener(new ToggleTextPanelListener(this, btnSmiles));
 
-        // Set a click listener for the 'eye' button
-        eye.setOnClickListener(new EyeToggleListener(this, eye));
-        // Set a click listener for the 'alphanigative' button
-        alphanigative.setOnClickListener(new AlphaToggleListener(this, alphanigative));
-        // Set a click listener for the 'btnheart0' button
-        btnheart0.setOnClickListener(new PanelToggleListener(this, btnheart0));
+        // Set a click listener for the 'btn3dFrames' button
+        btn3dFrames.setOnClickListener(new EyeToggleListener(this, btn3dFrames));
+        // Set a click listener for the 'btnFrames' button
+        btnFrames.setOnClickListener(new AlphaToggleListener(this, btnFrames));
+        // Set a click listener for the 'btnGlares' button
+        btnGlares.setOnClickListener(new PanelToggleListener(this, btnGlares));
 
-        btnClose.setOnClickListener(new ToolPanelTwoListener(this, btnClose));
+        btnFilters.setOnClickListener(new ToolPanelTwoListener(this, btnFilters));
 
-        btnc2.setOnClickListener(new ClickHandler(1, this));
+        btnText.setOnClickListener(new ClickHandler(1, this));
 
-        heart7up.setOnClickListener(new ColorBlinkPanelListener(this, heart7up));
+        btnBrightness.setOnClickListener(new ColorBlinkPanelListener(this, btnBrightness));
 
 
-        btnClose1.setOnClickListener(new ActionClickListener(this, 0));
+        btnSave.setOnClickListener(new ActionClickListener(this, 0));
 
 
         shares.setOnClickListener(new ShareClickHandler(1, this));
@@ -442,9 +442,9 @@ public class MainActivity2 extends AppCompatActivity {
 
         edit.setOnClickListener(new ShowViewListener(this));
 
-        btnfilter.setOnClickListener(new OpenMainClickListener(this));
+        btnHome.setOnClickListener(new OpenMainClickListener(this));
 
-        btnfilterClose.setOnClickListener(new SaveOrNextClickListener(this));
+        btnAlbum.setOnClickListener(new SaveOrNextClickListener(this));
 
     }
 
@@ -466,10 +466,10 @@ public class MainActivity2 extends AppCompatActivity {
 
                     @Override
 
-                    public void onAdLoaded(Object interstitialAd2) {
+                    public void onAdLoaded(Object ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) interstitialAd2;
+                        interstitialAd = (InterstitialAd) ad;
 
                     }
 
