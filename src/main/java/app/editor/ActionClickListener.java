@@ -84,7 +84,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Every action other than 0 needs a MainActivity6 host and opens MainActivity.
                 MainActivity6 activity6 = (MainActivity6)host;
-                int rand = MainActivity6.DEFAULT_INT;
                 activity6.startActivity(new Intent(activity6, MainActivity.class));
         }
     }

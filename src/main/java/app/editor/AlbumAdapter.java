@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity5;
@@ -73,15 +72,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
-        MainActivity5 mainActivity5 = this.activity;
-        Animation anim = AnimationUtils.loadAnimation(mainActivity5, R.anim.item_animation_from_bottom_scale);
+        Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         albumViewHolder.itemView.startAnimation(anim);
-        ArrayList<String> paths = this.paths;
-        String str = paths.get(position);
-        File file = new File(str);
         // The raw path string is handed to the loader on every bind.
         String str2 = paths.get(position);
-        Glide.with(mainActivity5).load(str2).into(albumViewHolder.imageView);
+        Glide.with(activity).load(str2).into(albumViewHolder.imageView);
         // The click decodes paths[position], using the index captured at this bind.
         albumViewHolder.imageView.setOnClickListener(new GalleryItemClickListener(this,position));
     }

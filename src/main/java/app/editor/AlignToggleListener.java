@@ -19,23 +19,22 @@ public final class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity3 mainActivity3 = this.activity;
-        mainActivity3.infoText.setVisibility(View.GONE);
+        activity.infoText.setVisibility(View.GONE);
         // selectedIndex holds the current alignment: 0 left, 1 centre, 2 right. Any other value
         // leaves alignment and icon unchanged; infoText is still hidden.
-        int i = mainActivity3.selectedIndex;
+        int i = activity.selectedIndex;
         if (i == 0) {
-            mainActivity3.textInput.setGravity(Gravity.CENTER);
-            mainActivity3.captureButton.setImageResource(R.drawable.center);
-            mainActivity3.selectedIndex = 1;
+            activity.textInput.setGravity(Gravity.CENTER);
+            activity.captureButton.setImageResource(R.drawable.center);
+            activity.selectedIndex = 1;
         } else if (i == 1) {
-            mainActivity3.textInput.setGravity(Gravity.RIGHT);
-            mainActivity3.captureButton.setImageResource(R.drawable.righttalign);
-            mainActivity3.selectedIndex = 2;
+            activity.textInput.setGravity(Gravity.RIGHT);
+            activity.captureButton.setImageResource(R.drawable.righttalign);
+            activity.selectedIndex = 2;
         } else if (i == 2) {
-            mainActivity3.textInput.setGravity(Gravity.LEFT);
-            mainActivity3.captureButton.setImageResource(R.drawable.leftalign);
-            mainActivity3.selectedIndex = 0;
+            activity.textInput.setGravity(Gravity.LEFT);
+            activity.captureButton.setImageResource(R.drawable.leftalign);
+            activity.selectedIndex = 0;
         }
     }
 }

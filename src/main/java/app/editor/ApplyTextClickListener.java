@@ -26,41 +26,40 @@ public final class ApplyTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity3 mainActivity3 = this.activity;
-        InterstitialAd adController = mainActivity3.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         // On this path the click only shows the ad. It neither places the text nor finishes the
         // activity here.
-        if (adController != null) {
-            adController.show(mainActivity3);
-            mainActivity3.interstitialAd.setFullScreenContentCallback(new ApplyTextTask(mainActivity3));
+        if (ad != null) {
+            ad.show(activity);
+            activity.interstitialAd.setFullScreenContentCallback(new ApplyTextTask(activity));
         } else {
             // Empty text adds no sticker, but the screen is still finished.
-            if (!mainActivity3.textInput.getText().toString().isEmpty()) {
-                ImageView imageView = new ImageView(mainActivity3);
+            if (!activity.textInput.getText().toString().isEmpty()) {
+                ImageView imageView = new ImageView(activity);
                 // The cursor and background are hidden before the capture so that neither appears
                 // in the text bitmap.
-                mainActivity3.textInput.setCursorVisible(false);
-                mainActivity3.textInput.setBackgroundResource(android.R.color.transparent);
-                mainActivity3.textInput.buildDrawingCache();
-                Bitmap drawingCache = mainActivity3.textInput.getDrawingCache();
-                imageView.setImageBitmap(drawingCache);
+                activity.textInput.setCursorVisible(false);
+                activity.textInput.setBackgroundResource(android.R.color.transparent);
+                activity.textInput.buildDrawingCache();
+                Bitmap textBitmap = activity.textInput.getDrawingCache();
+                imageView.setImageBitmap(textBitmap);
                 MainActivity3.sharedBitmap = MainActivity3.viewToBitmap(imageView);
-                MainActivity3.sharedBitmap = MainActivity3.cropToContent(drawingCache);
-                PhotoEditorView photoEditorView = new PhotoEditorView(mainActivity3);
-                photoEditorView.setBitmap(MainActivity3.sharedBitmap);
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
-                MainActivity2.frameContainer.addView(photoEditorView, layoutParams);
+                MainActivity3.sharedBitmap = MainActivity3.cropToContent(textBitmap);
+                PhotoEditorView textSticker = new PhotoEditorView(activity);
+                textSticker.setBitmap(MainActivity3.sharedBitmap);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+                MainActivity2.frameContainer.addView(textSticker, layoutParams);
                 // Only one sticker is in edit mode at a time: the previous one leaves edit mode
                 // before the new one becomes current.
-                PhotoEditorView photoEditorView2 = MainActivity3.currentSticker;
-                if (photoEditorView2 != null) {
-                    photoEditorView2.setInEdit(false);
+                PhotoEditorView previousSticker = MainActivity3.currentSticker;
+                if (previousSticker != null) {
+                    previousSticker.setInEdit(false);
                 }
-                MainActivity3.currentSticker = photoEditorView;
-                photoEditorView.setInEdit(true);
-                photoEditorView.setOperationListener(new StickerListener(photoEditorView));
+                MainActivity3.currentSticker = textSticker;
+                textSticker.setInEdit(true);
+                textSticker.setOperationListener(new StickerListener(textSticker));
             }
-            mainActivity3.finish();
+            activity.finish();
         }
     }
 }

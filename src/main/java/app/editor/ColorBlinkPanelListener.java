@@ -3,10 +3,10 @@ package app.editor;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import android.animation.ArgbEvaluator;
@@ -28,9 +28,7 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FrameLayout root = MainActivity2.frameContainer;
-        Button btn = this.button;
-        AnimatorSet shrink = ViewAnimations.pulse(btn);
+        AnimatorSet shrink = ViewAnimations.pulse(button);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();
@@ -64,10 +62,9 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
             activity.llClose2.setVisibility(View.GONE);
             activity.btnClose2.setVisibility(View.GONE);
             SeekBar seekBarView = activity.seekBar;
-            // 0 is fully transparent and -16711936 is 0xFF00FF00, opaque green.
             int[] colors = new int[2];
-            colors[0] = 0;
-            colors[1] = -16711936;
+            colors[0] = Color.TRANSPARENT;
+            colors[1] = Color.GREEN;
             // Blink the seek bar background between transparent and green
             ObjectAnimator cis = ObjectAnimator.ofInt(seekBarView, "backgroundColor", colors);
             cis.setDuration(1000L);

@@ -12,7 +12,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.Splash_Activity1;
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
 
     public final AppCompatActivity host;
-    public final int type; // 0: MainActivity3, 그 외: Splash_Activity1
+    public final int type; // 0: MainActivity3, otherwise: Splash_Activity1
 
     public DialogFinishClickListener(AppCompatActivity host, int type) {
         this.host = host;

@@ -16,6 +16,6 @@ public final class DismissEditTouchListener implements View.OnTouchListener {
         // currentSticker is static and can be null before MainActivity3 sets it, hence the check.
         PhotoEditorView editorView = MainActivity3.currentSticker;
         if (editorView != null) editorView.setInEdit(false);
-        return false;                                          // 터치 이벤트는 소비하지 않음
+        return false;                                          // the touch is not consumed
     }
 }

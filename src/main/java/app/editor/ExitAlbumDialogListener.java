@@ -16,7 +16,6 @@ public final class ExitAlbumDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity5.DEFAULT_INDEX;
         this.activity.finish();
     }
 }

@@ -16,7 +16,6 @@ public final class ExitMainDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity4.DEFAULT_INDEX;
         this.activity.finish();
     }
 }

@@ -16,7 +16,6 @@ public final class ExitResultDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity6.DEFAULT_INT;
         this.activity.finish();
     }
 }

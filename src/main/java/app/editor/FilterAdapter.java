@@ -76,9 +76,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @SuppressLint("RecyclerView")
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
-        MainActivity2 mainActivity2 = activity;
         // The entry animation replays on every bind, including rows scrolled back into view.
-        Animation anim = AnimationUtils.loadAnimation(mainActivity2, R.anim.item_animation_from_bottom_scale);
+        Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         filterViewHolder.itemView.startAnimation(anim);
         filterViewHolder.imageView.setImageResource(filters[i]);
         // each preview position gets its own colour effect; the last one repeats the first

@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 18: FilterEffects.applyFilter18(activity.glareImage); break;
             case 19: FilterEffects.applyFilter19(activity.glareImage); break;
             case 20: FilterEffects.applyFilter20(activity.glareImage); break;
-            case 21: FilterEffects.applyFilter0(activity.glareImage); break; // 0번과 같은 필터
+            case 21: FilterEffects.applyFilter0(activity.glareImage); break; // the same filter as 0
             // Positions above 21 leave glareImage unchanged.
             default:
                 break;

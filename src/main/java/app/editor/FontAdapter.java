@@ -86,7 +86,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
             case 35: typeface = FontLoader.load(activity, R.font.font38); break;
             default: hasFont = false; break;
         }
-        // 폰트가 없는 위치는 글꼴을 바꾸지 않음
+        // a position with no font leaves the typeface unchanged
         if (hasFont) vh.fontText.setTypeface(typeface);
 
         // The whole text row is the click target, and the position is resolved again in

@@ -39,7 +39,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +29,8 @@ public final class FrameAdapter3 extends RecyclerView.Adapter {
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View itemView) {
             super(itemView);
-            frameImage = (ImageView) itemView.findViewById(R.id.iv_frm);
-            previewImage = (ImageView) itemView.findViewById(R.id.iv_u);
+            frameImage = itemView.findViewById(R.id.iv_frm);
+            previewImage = itemView.findViewById(R.id.iv_u);
         }
     }
 
@@ -74,7 +73,6 @@ public final class FrameAdapter3 extends RecyclerView.Adapter {
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         vh.itemView.startAnimation(anim);
 
-        FrameLayout container = MainActivity2.frameContainer;
         // Clearing the bitmap drops any image left from an earlier bind.
         vh.previewImage.setImageBitmap(null);
         vh.frameImage.setImageResource(this.frames[position]);

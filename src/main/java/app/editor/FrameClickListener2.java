@@ -19,8 +19,6 @@ public final class FrameClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BackgroundFrameAdapter adapter = this.adapter;
-        adapter.getClass();
         Intent intent = new Intent(adapter.activity, MainActivity2.class);
         // position is the index captured at bind time and must lie within frameIds.
         intent.putExtra("key",adapter.frameIds[position]);

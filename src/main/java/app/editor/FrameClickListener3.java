@@ -16,9 +16,8 @@ public final class FrameClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FrameAdapter3 frameAdapter = this.adapter;
         // The index is fixed when the row is bound and must stay within 0 to frames.length - 1.
-        int drawable = frameAdapter.frames[this.index];
-        frameAdapter.targetView.setImageResource(drawable);
+        int drawable = adapter.frames[this.index];
+        adapter.targetView.setImageResource(drawable);
     }
 }

@@ -24,12 +24,10 @@ public final class GalleryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlbumAdapter adapter = this.adapter;
         // Decodes the file at full size. A file that cannot be decoded gives null, which is stored
         // as is, and MainActivity6 still opens.
-        Bitmap decodeFile = BitmapFactory.decodeFile((String) adapter.paths.get(position));
-        BitmapStore store = BitmapStore.instance;
-        store.selectedBitmap = decodeFile;
+        Bitmap decodeFile = BitmapFactory.decodeFile(adapter.paths.get(position));
+        BitmapStore.instance.selectedBitmap = decodeFile;
         Context context = adapter.activity;
         context.startActivity(new Intent(context, MainActivity6.class));
     }

@@ -18,8 +18,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity4.DEFAULT_INDEX;
-        MainActivity4 mainActivity4 = this.activity;
-        mainActivity4.startActivity(new Intent(mainActivity4, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -18,8 +18,6 @@ public final class HomeFromAlbumListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity5.DEFAULT_INDEX;
-        MainActivity5 mainActivity5 = this.activity;
-        mainActivity5.startActivity(new Intent(mainActivity5, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

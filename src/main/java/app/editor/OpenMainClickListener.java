@@ -11,7 +11,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
  */
 public final class OpenMainClickListener implements View.OnClickListener {
     public final MainActivity2 activity;
-    public OpenMainClickListener(MainActivity2 a) { this.activity = a; }
+    public OpenMainClickListener(MainActivity2 activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }

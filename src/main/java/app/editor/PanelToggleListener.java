@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +24,9 @@ public final class PanelToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FrameLayout layout = MainActivity2.frameContainer;
-        Button button1 = this.button;
         // The pressed button runs a one-second animation on every click, whether the panel opens
         // or closes.
-        AnimatorSet shrink = ViewAnimations.pulse(button1);
+        AnimatorSet shrink = ViewAnimations.pulse(button);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();

@@ -26,41 +26,39 @@ import teltarix.bestapp.schoolphotoeditorandframes.R;
 public class PickImageClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final ImageView target;
-    public PickImageClickListener(MainActivity a, ImageView iv){ this.activity = a; this.target = iv; }
+    public PickImageClickListener(MainActivity activity, ImageView target){ this.activity = activity; this.target = target; }
     @Override public void onClick(View v) {
-        final MainActivity self = activity;
-
         // The 1 s animation runs in parallel with the picker flow and does not delay it.
         AnimatorSet set = ViewAnimations.pulse(target);
         set.setDuration(1000);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
         set.start();
 
-        PickerConfig config = new PickerConfig(self);
+        PickerConfig config = new PickerConfig(activity);
         config.crop = true;
         // 1024 * 1024L is 1,048,576. It is held as a long.
         config.maxSize = 1024 * 1024L;
         config.maxWidth = 1080;
         config.maxHeight = 1080;
 
-        // 카메라/갤러리 모두 허용된 경우 선택 다이얼로그 표시
+        // When both camera and gallery are allowed, a dialog lets the user choose.
         if (config.source == PickSource.BOTH) {
             final ImagePicker picker = new ImagePicker(config);
-            View chooseAppDialog = LayoutInflater.from(self).inflate(R.layout.dialog_choose_app, null);
+            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(self);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(R.string.title_choose_image_provider)
-                    .setView(chooseAppDialog)
+                    .setView(dialogView)
                     .setOnCancelListener(new PickerCancelListener(picker))
                     .setNegativeButton(R.string.action_cancel, new CancelButtonListener(picker))
                     .setOnDismissListener(new PickerDismissListener());
-            AlertDialog chooseAppsDialog = builder.create();
-            chooseAppsDialog.show();
+            AlertDialog dialog = builder.create();
+            dialog.show();
 
             // The click listeners are attached after show(). They receive the dialog because the
             // option views live inside it.
-            chooseAppDialog.findViewById(R.id.lytCameraPick).setOnClickListener(new CameraPickListener(picker, chooseAppsDialog));
-            chooseAppDialog.findViewById(R.id.lytGalleryPick).setOnClickListener(new GalleryPickListener(picker, chooseAppsDialog));
+            dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new CameraPickListener(picker, dialog));
+            dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new GalleryPickListener(picker, dialog));
         } else {
             // With a single source the picker starts immediately, with no dialog.
             config.start(2404);

@@ -16,19 +16,16 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        FrameAdapter2 frameAdapter2 = this.owner;
-        frameAdapter2.getClass();
         // Progress maps straight onto setAlpha(int): 0 is fully transparent, 255 is opaque, and
         // 128 is about half.
-        frameAdapter2.imageView.setAlpha(i);
+        owner.imageView.setAlpha(i);
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        FrameAdapter2 frameAdapter2 = this.owner;
         // The frame image is set when dragging starts, so the opacity change applies to the frame
         // chosen last.
-        frameAdapter2.imageView.setImageResource(frameAdapter2.frameIds[index]);
+        owner.imageView.setImageResource(owner.frameIds[index]);
     }
 
     @Override

@@ -24,15 +24,12 @@ public final class ShowEditorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_INDEX;
-        MainActivity mainActivity = activity;
-        mainActivity.getClass();
         AnimatorSet e = ViewAnimations.pulse(imageView);
         e.setDuration(1000L);
         e.setInterpolator(new AccelerateDecelerateInterpolator());
         e.start();
         // The 1000 ms delay equals the animation duration, so the task starts as it ends. Timer
         // runs the task on its own thread, not the UI thread.
-        new Timer().schedule(new MainActivity.FirstDelayTask(mainActivity),1000);
+        new Timer().schedule(new MainActivity.FirstDelayTask(activity),1000);
     }
 }

@@ -17,9 +17,8 @@ public final class ShowViewListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainActivity2 mainActivity = this.activity;
-        mainActivity.llButtons.setVisibility(View.VISIBLE);
-        mainActivity.llShort.setVisibility(View.GONE);
+        activity.llButtons.setVisibility(View.VISIBLE);
+        activity.llShort.setVisibility(View.GONE);
 
     }
 }

@@ -16,15 +16,13 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity.DelayedStartTask
 public class StartTimerClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final ImageView target;
-    public StartTimerClickListener(MainActivity a, ImageView iv){ this.activity = a; this.target = iv; }
+    public StartTimerClickListener(MainActivity activity, ImageView target){ this.activity = activity; this.target = target; }
     @Override public void onClick(View v) {
-        final MainActivity self = activity;
-
         AnimatorSet animSet = ViewAnimations.pulse(target);
         animSet.setDuration(1000);
         animSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animSet.start();
-        // 애니메이션이 끝난 뒤 작업 시작
-        new Timer().schedule(new DelayedStartTask(self), 1000L);
+        // The task starts as the one-second animation ends.
+        new Timer().schedule(new DelayedStartTask(activity), 1000L);
     }
 }

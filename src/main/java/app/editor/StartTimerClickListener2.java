@@ -23,15 +23,12 @@ public final class StartTimerClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_INDEX;
-        MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         AnimatorSet e = ViewAnimations.pulse(imageView);
         e.setDuration(1000L);
         e.setInterpolator(new AccelerateDecelerateInterpolator());
         e.start();
         // The 1000 ms delay equals the animation duration. Timer runs the task on its own thread,
         // not the UI thread.
-        new Timer().schedule(new MainActivity.SecondDelayTask(mainActivity), 1000L);
+        new Timer().schedule(new MainActivity.SecondDelayTask(activity), 1000L);
     }
 }

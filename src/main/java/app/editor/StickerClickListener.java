@@ -25,7 +25,7 @@ public final class StickerClickListener implements View.OnClickListener {
         PhotoEditorView stickerView = new PhotoEditorView(owner.activity);
         stickerView.setImageResource(stickerId);
         RelativeLayout.LayoutParams params =
-                new RelativeLayout.LayoutParams(-1, -1);
+                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         MainActivity2.frameContainer.addView(stickerView, params);
         PhotoEditorView currentSticker = StickerPanel.currentSticker;
         // Only one sticker is in edit mode at a time: the previous one is released before the new

@@ -20,12 +20,11 @@ public final class StickerClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SmileAdapter smileAdapter = this.adapter;
-        int resid = this.adapter.smileIds[this.index];
-        PhotoEditorView sticker = new PhotoEditorView(smileAdapter.activity);
-        sticker.setImageResource(resid);
-        // -1 is MATCH_PARENT, so the sticker view spans the whole container.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        int stickerId = this.adapter.smileIds[this.index];
+        PhotoEditorView sticker = new PhotoEditorView(adapter.activity);
+        sticker.setImageResource(stickerId);
+        // The sticker view spans the whole container.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         MainActivity2.frameContainer.addView(sticker, params);
         PhotoEditorView current = SmileAdapter.sharedCache;
         // The previous sticker leaves edit mode before sharedCache moves on. sharedCache is null
@@ -40,6 +39,6 @@ public final class StickerClickListener2 implements View.OnClickListener {
         ClearEditListener clearListener = new ClearEditListener();
         // The button gets a fresh listener on every add. When pressed, it acts on whatever
         // sharedCache holds at that moment.
-        smileAdapter.button.setOnClickListener(clearListener);
+        adapter.button.setOnClickListener(clearListener);
     }
 }

@@ -3,6 +3,7 @@ package app.editor;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -70,10 +71,10 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             activity.llClose2.setVisibility(View.GONE);
             activity.btnClose2.setVisibility(View.GONE);
 
-            // Fades the seek bar background between 0 (fully transparent) and opaque green, 1 s
+            // Fades the seek bar background between fully transparent and opaque green, 1 s
             // each way. It repeats until the panel closes; one still running on the seek bar, left
             // by another panel hiding it, is cancelled.
-            ObjectAnimator colorAnim = ObjectAnimator.ofInt(activity.seekBar2, "backgroundColor", 0, 0xFF00FF00);
+            ObjectAnimator colorAnim = ObjectAnimator.ofInt(activity.seekBar2, "backgroundColor", Color.TRANSPARENT, Color.GREEN);
             colorAnim.setDuration(1000);
             colorAnim.setEvaluator(new android.animation.ArgbEvaluator());
             colorAnim.setRepeatMode(ValueAnimator.REVERSE);
@@ -81,7 +82,6 @@ public final class ToggleCropPanelListener implements View.OnClickListener {
             colorAnim.setAutoCancel(true);
             colorAnim.start();
             blink = colorAnim;
-            activity.adRequestBuilder.getClass();
             AnimatorSet frameLayoutAnim = ViewAnimations.entrance(activity.frameLayout2);
             frameLayoutAnim.setDuration(1000);
             frameLayoutAnim.setInterpolator(new AccelerateDecelerateInterpolator());

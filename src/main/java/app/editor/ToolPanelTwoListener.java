@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +24,8 @@ public final class ToolPanelTwoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FrameLayout root = MainActivity2.frameContainer;
-        Button btn = this.button;
         // The pressed button animates for one second on every click, open or close.
-        AnimatorSet shrink = ViewAnimations.pulse(btn);
+        AnimatorSet shrink = ViewAnimations.pulse(button);
         shrink.setDuration(1000L);
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();

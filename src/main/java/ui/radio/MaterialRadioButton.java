@@ -49,21 +49,20 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
         attrs);
 
-    Context context2 = getContext();
     TypedArray a =
-        context2.obtainStyledAttributes(
+        getContext().obtainStyledAttributes(
             attrs,
             R.styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-    // Index 0 is the button tint. It is applied only when set in XML, so an unset attribute keeps
+    // The button tint is applied only when set in XML, so an unset attribute keeps
     // the inherited tint.
-    if (a.hasValue(0)) {
-      setButtonTintList(a.getColorStateList(0));
+    if (a.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      setButtonTintList(a.getColorStateList(R.styleable.MaterialRadioButton_buttonTint));
     }
-    // Index 1 is the theme-colors flag, which defaults to false.
-    useMaterialThemeColors = a.getBoolean(1, false);
+    // The theme-colors flag defaults to false.
+    useMaterialThemeColors = a.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
     a.recycle();
   }

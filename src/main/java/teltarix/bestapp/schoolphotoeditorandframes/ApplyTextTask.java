@@ -19,23 +19,22 @@ public final class ApplyTextTask extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        MainActivity3 context=activity;
-        if (!context.textInput.getText().toString().isEmpty()) {
-            ImageView frameImage = new ImageView(context);
+        if (!activity.textInput.getText().toString().isEmpty()) {
+            ImageView textImage = new ImageView(activity);
             // Cursor and background are hidden before the drawing cache is read, so they do not
             // appear in the bitmap.
-            context.textInput.setCursorVisible(false);
-            context.textInput.setBackgroundResource(android.R.color.transparent);
-            context.textInput.buildDrawingCache();
-            Bitmap mBitmap = context.textInput.getDrawingCache();
-            frameImage.setImageBitmap(mBitmap);
-            MainActivity3.sharedBitmap = MainActivity3.viewToBitmap(frameImage);
+            activity.textInput.setCursorVisible(false);
+            activity.textInput.setBackgroundResource(android.R.color.transparent);
+            activity.textInput.buildDrawingCache();
+            Bitmap textBitmap = activity.textInput.getDrawingCache();
+            textImage.setImageBitmap(textBitmap);
+            MainActivity3.sharedBitmap = MainActivity3.viewToBitmap(textImage);
             // Cropped to the drawn pixels. The result is null if nothing non-transparent was
             // drawn.
-            MainActivity3.sharedBitmap = MainActivity3.cropToContent(mBitmap);
-            PhotoEditorView sticker = new PhotoEditorView(context);
+            MainActivity3.sharedBitmap = MainActivity3.cropToContent(textBitmap);
+            PhotoEditorView sticker = new PhotoEditorView(activity);
             sticker.setBitmap(MainActivity3.sharedBitmap);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             MainActivity2.frameContainer.addView(sticker, params);
             // Takes the previous sticker out of edit mode, keeping only one in edit.
             if (MainActivity3.currentSticker != null) {
@@ -64,6 +63,6 @@ public final class ApplyTextTask extends FullScreenContentCallback {
             });
         }
         // Runs whether or not a sticker was added.
-        context.finish();
+        activity.finish();
     }
 }

@@ -1,7 +1,6 @@
 package teltarix.bestapp.schoolphotoeditorandframes;
 
 import android.graphics.Bitmap;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -16,7 +15,6 @@ public final class SaveBitmapCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        FrameLayout container = MainActivity2.frameContainer;
         activity.saveBitmap(bitmap);
     }
 
