@@ -26,22 +26,22 @@ public final class EyeToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Pulses the pressed button, then opens the panel made of own (own[0]'s visibility is its
+     * Pulses the pressed button, then opens the given panel (panel[0]'s visibility is its
      * state: GONE is closed) in frameLayout2, hiding every other panel, or closes it.
      */
-    static void toggle(MainActivity2 a, Button pressed, View... own) {
+    static void toggle(MainActivity2 activity, Button pressed, View... panel) {
         start(ViewAnimations.pulse(pressed));
-        boolean open = own[0].getVisibility() == View.GONE;
+        boolean open = panel[0].getVisibility() == View.GONE;
         if (open) {
-            View[] all = {a.recyclerView0, a.recyclerView1, a.recyclerView2, a.recyclerView3, a.recyclerView10,
-                    a.recyclerControl, a.recyclerViewOver, a.ll3d, a.llOther, a.llGlare, a.llControl, a.llOver,
-                    a.btn3d, a.btnOther, a.btnGlare, a.btnControl, a.btnOver, a.seekBar, a.seekLayout, a.seekBar2,
-                    a.llSeekBar2, a.llClose1, a.btnClose1, a.llClose2, a.btnClose2};
+            View[] all = {activity.recyclerView0, activity.recyclerView1, activity.recyclerView2, activity.recyclerView3, activity.recyclerView10,
+                    activity.recyclerControl, activity.recyclerViewOver, activity.ll3d, activity.llOther, activity.llGlare, activity.llControl, activity.llOver,
+                    activity.btn3d, activity.btnOther, activity.btnGlare, activity.btnControl, activity.btnOver, activity.seekBar, activity.seekLayout, activity.seekBar2,
+                    activity.llSeekBar2, activity.llClose1, activity.btnClose1, activity.llClose2, activity.btnClose2};
             for (View view : all) view.setVisibility(View.GONE);
         }
-        for (View view : own) view.setVisibility(open ? View.VISIBLE : View.GONE);
-        a.frameLayout2.setVisibility(open ? View.VISIBLE : View.GONE);
-        if (open) start(ViewAnimations.entrance(a.frameLayout2));
+        for (View view : panel) view.setVisibility(open ? View.VISIBLE : View.GONE);
+        activity.frameLayout2.setVisibility(open ? View.VISIBLE : View.GONE);
+        if (open) start(ViewAnimations.entrance(activity.frameLayout2));
     }
 
     private static void start(AnimatorSet set) {

@@ -16,7 +16,11 @@ import java.net.URLConnection;
  * external cache directory, served read-only.
  */
 public class FileProvider extends ContentProvider {
-    public static PathStrategy getPathStrategy(Context context, String authority) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
+    }
+
+    static PathStrategy getPathStrategy(Context context, String authority) {
         return new PathStrategy(context.getExternalCacheDir(), authority);
     }
 

@@ -22,9 +22,8 @@ public final class ActivityImageCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         // The result is cast to InterstitialAd; any other type throws ClassCastException.
-        InterstitialAd adController = (InterstitialAd) obj;
-        this.activity.interstitialAd = adController;
+        this.activity.interstitialAd = (InterstitialAd) ad;
     }
 }

@@ -22,9 +22,8 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(Object ad) {
         // Throws ClassCastException if the loaded object is not an InterstitialAd.
-        InterstitialAd ad = (InterstitialAd) interstitialAd;
-        activity.interstitialAd = ad;
+        activity.interstitialAd = (InterstitialAd) ad;
     }
 }

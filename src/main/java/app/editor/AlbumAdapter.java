@@ -45,16 +45,16 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * Each position gets its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int view) {
-        return view;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     /**
      * Ids equal positions, so they hold only while paths keeps its order.
      */
     @Override
-    public final long getItemId(int view) {
-        return view;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         albumViewHolder.itemView.startAnimation(anim);
         // The raw path string is handed to the loader on every bind.
-        String str2 = paths.get(position);
-        Glide.with(activity).load(str2).into(albumViewHolder.imageView);
+        String path = paths.get(position);
+        Glide.with(activity).load(path).into(albumViewHolder.imageView);
         // The click decodes paths[position], using the index captured at this bind.
         albumViewHolder.imageView.setOnClickListener(new GalleryItemClickListener(this,position));
     }

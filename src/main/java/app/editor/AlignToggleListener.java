@@ -20,21 +20,21 @@ public final class AlignToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.infoText.setVisibility(View.GONE);
-        // selectedIndex holds the current alignment: 0 left, 1 centre, 2 right. Any other value
+        // The current alignment: 0 left, 1 centre, 2 right. Any other value
         // leaves alignment and icon unchanged; infoText is still hidden.
-        int i = activity.selectedIndex;
+        int i = activity.alignment;
         if (i == 0) {
             activity.textInput.setGravity(Gravity.CENTER);
-            activity.captureButton.setImageResource(R.drawable.center);
-            activity.selectedIndex = 1;
+            activity.alignButton.setImageResource(R.drawable.center);
+            activity.alignment = 1;
         } else if (i == 1) {
             activity.textInput.setGravity(Gravity.RIGHT);
-            activity.captureButton.setImageResource(R.drawable.righttalign);
-            activity.selectedIndex = 2;
+            activity.alignButton.setImageResource(R.drawable.righttalign);
+            activity.alignment = 2;
         } else if (i == 2) {
             activity.textInput.setGravity(Gravity.LEFT);
-            activity.captureButton.setImageResource(R.drawable.leftalign);
-            activity.selectedIndex = 0;
+            activity.alignButton.setImageResource(R.drawable.leftalign);
+            activity.alignment = 0;
         }
     }
 }

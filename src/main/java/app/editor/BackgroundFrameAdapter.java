@@ -50,16 +50,16 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
      * Each position gets its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int view) {
-        return view;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     /**
      * Ids equal positions, so they hold only while frameIds keeps its order.
      */
     @Override
-    public final long getItemId(int view) {
-        return view;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         frameViewHolder.itemView.startAnimation(anim);
@@ -85,9 +85,9 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
         // row.
         Bitmap bitmap = BitmapStore.instance.backgroundBitmap;
         Glide.with(activity).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(frameViewHolder.backgroundView);
-        Glide.with(activity).load(frameIds[i]).into(frameViewHolder.frameView);
-        // The click opens MainActivity2 with frameIds[i], using the index captured at this bind.
-        frameViewHolder.frameView.setOnClickListener(new FrameClickListener2(this,i));
+        Glide.with(activity).load(frameIds[position]).into(frameViewHolder.frameView);
+        // The click opens MainActivity2 with frameIds[position], using the index captured at this bind.
+        frameViewHolder.frameView.setOnClickListener(new FrameClickListener2(this,position));
 
     }
 }

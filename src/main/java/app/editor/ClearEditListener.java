@@ -5,8 +5,8 @@ import android.view.View;
 public final class ClearEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        // Needs sharedCache to be non-null. StickerClickListener2 installs this listener just
+        // Needs currentSticker to be non-null. StickerClickListener2 installs this listener just
         // after storing a sticker there.
-        SmileAdapter.sharedCache.setInEdit(false);
+        SmileAdapter.currentSticker.setInEdit(false);
     }
 }

@@ -48,16 +48,16 @@ public final class ColorAdapter extends RecyclerView.Adapter {
      * Each position gets its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int view1) {
-        return view1;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     /**
      * Ids equal positions, so they hold only while colors keeps its order.
      */
     @Override
-    public final long getItemId(int view) {
-        return view;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -70,19 +70,18 @@ public final class ColorAdapter extends RecyclerView.Adapter {
      * attaches the row itself.
      */
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView colorViewHolder) {
-        return new ColorViewHolder(inflater.inflate(R.layout.view5,colorViewHolder,false));
+    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+        return new ColorViewHolder(inflater.inflate(R.layout.view5,parent,false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder view, int i) {
-        ColorViewHolder colorViewHolder = (ColorViewHolder) view;
-        AppCompatActivity dialogHost = this.activity;
-        Animation anim = AnimationUtils.loadAnimation(dialogHost, R.anim.item_animation_from_bottom_scale);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+        Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         colorViewHolder.itemView.startAnimation(anim);
         // colors holds resource ids. The resolved colour is given to the listener, so a tap needs
         // no further lookup.
-        int color = dialogHost.getResources().getColor(colors[i]);
+        int color = activity.getResources().getColor(colors[position]);
         colorViewHolder.colorView.setBackgroundColor(color);
         colorViewHolder.colorView.setOnClickListener(new ColorPickListener(this,color));
     }

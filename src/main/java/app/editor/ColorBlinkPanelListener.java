@@ -61,25 +61,24 @@ public final class ColorBlinkPanelListener implements View.OnClickListener {
             activity.btnClose1.setVisibility(View.GONE);
             activity.llClose2.setVisibility(View.GONE);
             activity.btnClose2.setVisibility(View.GONE);
-            SeekBar seekBarView = activity.seekBar;
             int[] colors = new int[2];
             colors[0] = Color.TRANSPARENT;
             colors[1] = Color.GREEN;
             // Blink the seek bar background between transparent and green
-            ObjectAnimator cis = ObjectAnimator.ofInt(seekBarView, "backgroundColor", colors);
-            cis.setDuration(1000L);
+            ObjectAnimator blinkAnim = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", colors);
+            blinkAnim.setDuration(1000L);
             // On its own, ofInt would interpolate the packed ARGB value as a plain number. The
             // evaluator decides the in-between colours.
-            cis.setEvaluator(new ArgbEvaluator());
+            blinkAnim.setEvaluator(new ArgbEvaluator());
             // With REVERSE and INFINITE, each leg takes 1000 ms, so one
             // transparent-green-transparent round trip takes 2 s. It repeats until the animator is
             // cancelled, when the panel closes.
-            cis.setRepeatMode(ValueAnimator.REVERSE);
-            cis.setRepeatCount(ValueAnimator.INFINITE);
+            blinkAnim.setRepeatMode(ValueAnimator.REVERSE);
+            blinkAnim.setRepeatCount(ValueAnimator.INFINITE);
             // A pulse still running on the seek bar, left by another panel hiding it, is cancelled.
-            cis.setAutoCancel(true);
-            cis.start();
-            blink = cis;
+            blinkAnim.setAutoCancel(true);
+            blinkAnim.start();
+            blink = blinkAnim;
             // frameLayout2 was shown above and now animates like the other panels.
             AnimatorSet anim = ViewAnimations.entrance(activity.frameLayout2);
             anim.setDuration(1000L);

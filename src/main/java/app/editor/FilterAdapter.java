@@ -74,14 +74,14 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
     @Override
     @SuppressLint("RecyclerView")
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) viewHolder;
         // The entry animation replays on every bind, including rows scrolled back into view.
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         filterViewHolder.itemView.startAnimation(anim);
-        filterViewHolder.imageView.setImageResource(filters[i]);
+        filterViewHolder.imageView.setImageResource(filters[position]);
         // each preview position gets its own colour effect; the last one repeats the first
-        switch (i) {
+        switch (position) {
             // Position 21 reuses effect 0. Positions above 21 fall through to default and show the
             // drawable with no effect.
             case 0: case 21:
@@ -150,8 +150,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        // The listener keeps the bind-time index i, which matches the row because a holder is only
+        // The listener keeps the bind-time position, which matches the row because a holder is only
         // reused for the same position.
-        filterViewHolder.imageView.setOnClickListener(new FilterClickListener(this, i));
+        filterViewHolder.imageView.setOnClickListener(new FilterClickListener(this, position));
     }
 }

@@ -24,11 +24,11 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     public final ImageView imageView;
     public final MainActivity2 activity;
 
-    public FrameAdapter2(MainActivity2 activity, int[] frameIds, ImageView iv_over, SeekBar seekBar1) {
+    public FrameAdapter2(MainActivity2 activity, int[] frameIds, ImageView overlayView, SeekBar seekBar) {
         this.activity = activity;
-        this.seekBar = seekBar1;
+        this.seekBar = seekBar;
         this.frameIds = frameIds;
-        this.imageView = iv_over;
+        this.imageView = overlayView;
         inflater = LayoutInflater.from(activity);
     }
 
@@ -38,14 +38,14 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Each position is its own view type, so holders are never reused between positions.
-        return i;
+        return position;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder e(RecyclerView parent) {
         // The parent is passed only for layout params; RecyclerView attaches the view itself.
-        View itemView = inflater.inflate(R.layout.viewover, recyclerView, false);
+        View itemView = inflater.inflate(R.layout.viewover, parent, false);
        return new FrameAdapter2.ImageViewHolder(itemView);
     }
 

@@ -17,7 +17,7 @@ public final class FrameClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The index is fixed when the row is bound and must stay within 0 to frames.length - 1.
-        int drawable = adapter.frames[this.index];
-        adapter.targetView.setImageResource(drawable);
+        int frameId = adapter.frames[this.index];
+        adapter.targetView.setImageResource(frameId);
     }
 }

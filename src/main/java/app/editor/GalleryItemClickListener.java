@@ -26,8 +26,8 @@ public final class GalleryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Decodes the file at full size. A file that cannot be decoded gives null, which is stored
         // as is, and MainActivity6 still opens.
-        Bitmap decodeFile = BitmapFactory.decodeFile(adapter.paths.get(position));
-        BitmapStore.instance.selectedBitmap = decodeFile;
+        Bitmap bitmap = BitmapFactory.decodeFile(adapter.paths.get(position));
+        BitmapStore.instance.selectedBitmap = bitmap;
         Context context = adapter.activity;
         context.startActivity(new Intent(context, MainActivity6.class));
     }

@@ -60,9 +60,9 @@ public final class GridAdapter extends RecyclerView.Adapter {
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         gridViewHolder.itemView.startAnimation(anim);
 
-        final ImageView giv = gridViewHolder.gridImage;
-        giv.setImageResource(imageIds[position]);
+        final ImageView gridImage = gridViewHolder.gridImage;
+        gridImage.setImageResource(imageIds[position]);
         // The listener captures the position and reads imageIds at click time.
-        giv.setOnClickListener(new GridClickListener(this, position));
+        gridImage.setOnClickListener(new GridClickListener(this, position));
     }
 }

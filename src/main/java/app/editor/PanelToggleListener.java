@@ -31,11 +31,11 @@ public final class PanelToggleListener implements View.OnClickListener {
         shrink.setInterpolator(new AccelerateDecelerateInterpolator());
         shrink.start();
 
-        RecyclerView glaceView = activity.recyclerView3;
+        RecyclerView glareList = activity.recyclerView3;
         // The visibility of recyclerView3 is the panel's only open/closed state. If other code
         // hides it, the next click opens the panel again.
-        if (glaceView.getVisibility() == View.GONE) {
-            glaceView.setVisibility(View.VISIBLE);
+        if (glareList.getVisibility() == View.GONE) {
+            glareList.setVisibility(View.VISIBLE);
             activity.llGlare.setVisibility(View.VISIBLE);
             activity.btnGlare.setVisibility(View.VISIBLE);
             activity.recyclerView1.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public final class PanelToggleListener implements View.OnClickListener {
         } else {
             // Closing hides only the glare views and the host. The other panels were already
             // hidden when this one opened.
-            glaceView.setVisibility(View.GONE);
+            glareList.setVisibility(View.GONE);
             activity.btnGlare.setVisibility(View.GONE);
             activity.llGlare.setVisibility(View.GONE);
             activity.frameLayout2.setVisibility(View.GONE);

@@ -15,10 +15,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress maps straight onto setAlpha(int): 0 is fully transparent, 255 is opaque, and
         // 128 is about half.
-        owner.imageView.setAlpha(i);
+        owner.imageView.setAlpha(progress);
     }
 
     @Override

@@ -27,32 +27,31 @@ public final class ShareImageListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Fixed file name, so each share overwrites the previous image.
-        File cachePath = new File(
+        File shareFile = new File(
                 activity.getApplicationContext().getExternalCacheDir()
                 , File.separator + "share.png");
-        try (FileOutputStream fos = new FileOutputStream(cachePath)) {
+        try (FileOutputStream fos = new FileOutputStream(shareFile)) {
             // PNG is lossless, so the quality argument has no effect.
             activity.baseBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            cachePath.setReadable(true, false);
+            shareFile.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Lets the receiving app read the content URI without needing storage permission.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
-            String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+            String appLink = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
             String packageName = activity.getApplicationContext().getPackageName();
-            String des_id = "https://play.google.com/store/apps/developer?id=" +
+            String developerLink = "https://play.google.com/store/apps/developer?id=" +
                     activity.getString(R.string.DeveloperName);
             // This authority must match the FileProvider declared for the app, or no URI can be
             // built.
-            String PROVIDER =  packageName+".provider";
-            Uri imageUri = FileProvider.getPathStrategy(activity, PROVIDER)
-                    .getUriForFile(cachePath);
+            String authority =  packageName+".provider";
+            Uri imageUri = FileProvider.getUriForFile(activity, authority, shareFile);
             intent.putExtra(Intent.EXTRA_STREAM, imageUri);
             intent.putExtra(Intent.EXTRA_TEXT, "Created by :- "+activity.getResources().getString(R.string.app_name)+
-                            "\n"+link+
-                            "\n\nHighly trending apps by us...\n"+des_id
+                            "\n"+appLink+
+                            "\n\nHighly trending apps by us...\n"+developerLink
                     );
             activity.startActivity(intent);
 

@@ -24,7 +24,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
     public final int[] smileIds;
-    public static PhotoEditorView sharedCache;
+    public static PhotoEditorView currentSticker;
     public final Button button;
 
     public SmileAdapter(MainActivity2 activity, int[] smileIds, Button button) {

@@ -26,19 +26,19 @@ public final class StickerClickListener2 implements View.OnClickListener {
         // The sticker view spans the whole container.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         MainActivity2.frameContainer.addView(sticker, params);
-        PhotoEditorView current = SmileAdapter.sharedCache;
-        // The previous sticker leaves edit mode before sharedCache moves on. sharedCache is null
+        PhotoEditorView current = SmileAdapter.currentSticker;
+        // The previous sticker leaves edit mode before currentSticker moves on. currentSticker is null
         // only before any sticker has been stored.
         if (current != null) {
             current.setInEdit(false);
         }
 
-        SmileAdapter.sharedCache = sticker;
+        SmileAdapter.currentSticker = sticker;
         sticker.setInEdit(true);
         sticker.setOperationListener(new StickerOperationListener2(sticker));
         ClearEditListener clearListener = new ClearEditListener();
         // The button gets a fresh listener on every add. When pressed, it acts on whatever
-        // sharedCache holds at that moment.
+        // currentSticker holds at that moment.
         adapter.button.setOnClickListener(clearListener);
     }
 }

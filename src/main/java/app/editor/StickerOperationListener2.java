@@ -4,7 +4,7 @@ import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.schoolphotoeditorandframes.PhotoEditorView;
 
 /**
- * Connects one sticker's delete and select events to the shared container and sharedCache.
+ * Connects one sticker's delete and select events to the shared container and currentSticker.
  */
 public final class StickerOperationListener2 implements PhotoEditorView.StickerOperationListener {
     public final PhotoEditorView sticker;
@@ -25,10 +25,10 @@ public final class StickerOperationListener2 implements PhotoEditorView.StickerO
     @Override
     public void onSelect(PhotoEditorView newSticker) {
 
-        // Needs sharedCache to be non-null. The old sticker leaves edit mode before the new one
+        // Needs currentSticker to be non-null. The old sticker leaves edit mode before the new one
         // replaces it.
-        SmileAdapter.sharedCache.setInEdit(false);
-        SmileAdapter.sharedCache = newSticker;
+        SmileAdapter.currentSticker.setInEdit(false);
+        SmileAdapter.currentSticker = newSticker;
         newSticker.setInEdit(true);
     }
 }

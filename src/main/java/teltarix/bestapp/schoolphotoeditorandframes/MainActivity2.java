@@ -533,7 +533,7 @@ public class MainActivity2 extends AppCompatActivity {
         public void stopActive() {
             PhotoEditorView panelSticker = StickerPanel.currentSticker;
             if (panelSticker != null) panelSticker.setInEdit(false);
-            PhotoEditorView smileSticker = SmileAdapter.sharedCache;
+            PhotoEditorView smileSticker = SmileAdapter.currentSticker;
             if (smileSticker != null) smileSticker.setInEdit(false);
             PhotoEditorView textSticker = MainActivity3.currentSticker;
             if (textSticker != null) textSticker.setInEdit(false);

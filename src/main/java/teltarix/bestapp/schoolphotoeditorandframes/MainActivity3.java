@@ -51,9 +51,9 @@ public class MainActivity3 extends AppCompatActivity {
     public EditText textInput;
     public LinearLayout textLayout;
     public LinearLayout colorLayout;
-    public ImageView captureButton;
+    public ImageView alignButton;
     public TextView infoText;
-    public int selectedIndex = 0;
+    public int alignment = 0;
     public InterstitialAd interstitialAd;
 
     /**
@@ -132,14 +132,14 @@ public class MainActivity3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        ActionBar toolbar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Throws if the theme provides no action bar.
-        Objects.requireNonNull(toolbar).hide();
+        Objects.requireNonNull(actionBar).hide();
 
-        ConnectivityManager check = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // A null result means there is no active network and counts as disconnected. The dialog
         // cannot be cancelled, and the rest of onCreate still runs behind it.
-        NetworkInfo info = check.getActiveNetworkInfo();
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = info != null && info.isConnected();
         if (!isConnected) {
             new AlertDialog.Builder(this)
@@ -191,8 +191,8 @@ public class MainActivity3 extends AppCompatActivity {
         colorRecyclerView.setAdapter(colorAdapter);
 
         selectTextColorBtn.setOnClickListener(new ToggleSecondPanelClickListener(this));
-        // The align button is also kept as captureButton. Both names refer to one view.
-        captureButton = alignTextBtn;
+        // The align button is also kept as alignButton. Both names refer to one view.
+        alignButton = alignTextBtn;
         alignTextBtn.setOnClickListener(new AlignToggleListener(this));
         applyTextBtn.setOnClickListener(new ApplyTextClickListener(this));
     }

@@ -135,8 +135,8 @@ public class MainActivity4 extends AppCompatActivity {
                     .setCancelable(false)
                     .show();
         }
-        ImageView back_arrow4 = findViewById(R.id.backarrow4);
-        back_arrow4.setOnClickListener(new HomeClickListener(this));
+        ImageView backArrow = findViewById(R.id.backarrow4);
+        backArrow.setOnClickListener(new HomeClickListener(this));
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         // The adapter receives this array directly.
         BackgroundFrameAdapter adapter = new BackgroundFrameAdapter(this, frameIds);

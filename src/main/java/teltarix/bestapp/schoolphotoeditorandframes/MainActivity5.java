@@ -56,8 +56,8 @@ public class MainActivity5 extends AppCompatActivity {
         }
 
 
-        ImageView back_arrow5 = findViewById(R.id.backarrow5);
-        back_arrow5.setOnClickListener(new HomeFromAlbumListener(this));
+        ImageView backArrow = findViewById(R.id.backarrow5);
+        backArrow.setOnClickListener(new HomeFromAlbumListener(this));
         RecyclerView recyclerView = findViewById(R.id.recyclerviewalbum);
 
         // Without mounted external storage, albumDir stays null and the list below stays empty.

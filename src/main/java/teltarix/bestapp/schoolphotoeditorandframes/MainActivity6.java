@@ -33,7 +33,7 @@ import java.util.Objects;
 
 /**
  * Final screen showing the edited image from BitmapStore, with banner and interstitial ads and
- * share, save, wallpaper and back actions.
+ * share, home, wallpaper and back actions.
  */
 public class MainActivity6 extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
@@ -64,36 +64,36 @@ public class MainActivity6 extends AppCompatActivity {
                     .show();
         }
         com.google.android.gms.ads.MobileAds.initialize(MainActivity6.this, new MainInitListener());
-        AdView mAdView6;
-        mAdView6 = findViewById(R.id.adView6);
-        AdRequest adRequest6 = new AdRequest(new AdRequest.Builder());
-        mAdView6.loadAd(adRequest6);
+        AdView adView;
+        adView = findViewById(R.id.adView6);
+        AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(bannerRequest);
         // The interstitial gets its own request object instead of reusing the banner's.
-        AdRequest interadRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), interadRequest, new AdLoadCallback(MainActivity6.this));
+        AdRequest interstitialRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), interstitialRequest, new AdLoadCallback(MainActivity6.this));
 
         ImageView back;
-        ImageView imgSave;
+        ImageView home;
         ImageView share;
-        ImageView img;
-        ImageView wall;
+        ImageView picture;
+        ImageView wallpaper;
 
-        img = findViewById(R.id.imglast);
+        picture = findViewById(R.id.imglast);
         share = findViewById(R.id.sharablebtn);
-        imgSave = findViewById(R.id.homefinal);
+        home = findViewById(R.id.homefinal);
         back = findViewById(R.id.backarrow6);
-        wall = findViewById(R.id.wall2);
+        wallpaper = findViewById(R.id.wall2);
 
         back.setOnClickListener(new BackClickListener(2, MainActivity6.this));
-        img.setOnTouchListener(new ImageTouchListener());
-        img.setImageBitmap(BitmapStore.instance.selectedBitmap);
+        picture.setOnTouchListener(new ImageTouchListener());
+        picture.setImageBitmap(BitmapStore.instance.selectedBitmap);
         // Both fields hold the same object the ImageView shows, not copies, so drawing on one
         // changes all three.
         baseBitmap = BitmapStore.instance.selectedBitmap;
         displayBitmap = baseBitmap;
         share.setOnClickListener(new ShareImageListener(this));
-        imgSave.setOnClickListener(new ActionClickListener(this, 1));
-        wall.setOnClickListener(new WallClickListener(2, MainActivity6.this));
+        home.setOnClickListener(new ActionClickListener(this, 1));
+        wallpaper.setOnClickListener(new WallClickListener(2, MainActivity6.this));
     }
 
 

@@ -36,7 +36,7 @@ abstract class EditorScreens {
     public void resetSharedState() {
         MainActivity2.frameContainer = null;
         StickerPanel.currentSticker = null;
-        SmileAdapter.sharedCache = null;
+        SmileAdapter.currentSticker = null;
         MainActivity3.currentSticker = null;
         photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.BLUE);

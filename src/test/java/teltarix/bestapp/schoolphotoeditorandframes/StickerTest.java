@@ -45,7 +45,7 @@ public class StickerTest extends EditorScreens {
         PhotoEditorView smiley = addSticker(editor, R.id.recyclerview10, 0);
         addSticker(editor, R.id.recyclerview10, 1);
         tap(smiley, centre(smiley));
-        assertSame(smiley, SmileAdapter.sharedCache);
+        assertSame(smiley, SmileAdapter.currentSticker);
 
         PhotoEditorView text = applyText(editor, "One");
         applyText(editor, "Two");
