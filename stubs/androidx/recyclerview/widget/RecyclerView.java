@@ -42,7 +42,7 @@ public class RecyclerView extends ViewGroup {
     void fill() {
         removeAllViews();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.e(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
@@ -117,7 +117,7 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
-        public abstract ViewHolder e(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 

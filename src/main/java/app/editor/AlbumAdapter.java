@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates recyclerviewalbum using the parent for layout params without attaching it;
         // RecyclerView attaches the row itself.
         return new AlbumViewHolder(LayoutInflater.from(activity).inflate(R.layout.recyclerviewalbum, viewGroup, false));

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public final class BackgroundFrameAdapter extends RecyclerView.Adapter {
      * attaches the row itself.
      */
     @Override
-    public final RecyclerView.ViewHolder e( RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FrameViewHolder(inflater.inflate(R.layout.viewframe,viewGroup,false));
     }
 

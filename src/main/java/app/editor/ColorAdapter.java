@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
      * attaches the row itself.
      */
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ColorViewHolder(inflater.inflate(R.layout.view5,parent,false));
     }
 

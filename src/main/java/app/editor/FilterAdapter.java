@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
      * attaches the row itself.
      */
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FilterViewHolder(inflater.inflate(R.layout.view4,viewGroup,false));
     }
 

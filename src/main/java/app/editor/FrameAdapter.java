@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
      * attachToRoot is false, so the parent only supplies layout params and the RecyclerView
      * attaches the view itself.
      */
-    @Override public RecyclerView.ViewHolder e(RecyclerView parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FrameViewHolder(
                 inflater.inflate(R.layout.view2, parent, false));
     }

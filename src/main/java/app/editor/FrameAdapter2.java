@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed only for layout params; RecyclerView attaches the view itself.
         View itemView = inflater.inflate(R.layout.viewover, parent, false);
        return new FrameAdapter2.ImageViewHolder(itemView);

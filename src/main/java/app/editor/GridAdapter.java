@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
     /**
      * Each call inflates a fresh view3 item.
      */
-    @Override public RecyclerView.ViewHolder e(RecyclerView parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GridViewHolder(inflater.inflate(R.layout.view3, parent, false));
     }
 

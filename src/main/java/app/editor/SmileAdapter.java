@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -45,7 +46,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     /**
      * Each call inflates a new item, and the new holder keeps its own smileView and smileFrame.
      */
-    @Override public RecyclerView.ViewHolder e(RecyclerView parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SmileViewHolder(inflater.inflate(R.layout.viewsmile, parent, false));
     }
 

@@ -1,6 +1,7 @@
 package app.editor;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class StickerPanel extends RecyclerView.Adapter {
 
     @Override public int getItemCount() { return stickerIds.length; }
 
-    @Override public RecyclerView.ViewHolder e(RecyclerView parent) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.viewsmile, parent, false));
     }
 

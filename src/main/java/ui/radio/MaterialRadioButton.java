@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import theme.ThemeWrapper;
-import color.MaterialColors;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.color.MaterialColors;
 
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
@@ -42,7 +42,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
    */
   public MaterialRadioButton(Context context, AttributeSet attrs) {
     super(
-        ThemeWrapper.wrap(
+        MaterialThemeOverlay.wrap(
             context,
             attrs,
             R.attr.radioButtonStyle,

@@ -103,8 +103,8 @@ public class EditorTest extends EditorScreens {
     /** Makes two rows, then binds the first at position 0. */
     private static View firstOfTwo(RecyclerView.Adapter adapter, Activity screen, int listId) {
         RecyclerView list = screen.findViewById(listId);
-        RecyclerView.ViewHolder first = adapter.e(list);
-        adapter.e(list);
+        RecyclerView.ViewHolder first = adapter.onCreateViewHolder(list, 0);
+        adapter.onCreateViewHolder(list, 1);
         adapter.onBindViewHolder(first, 0);
         return first.itemView;
     }

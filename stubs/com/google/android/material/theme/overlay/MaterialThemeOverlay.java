@@ -1,4 +1,4 @@
-package theme;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  * that the view's style names. The app's resources define no theme overlay attribute, so no
  * overlay ever applies and the context is returned unchanged.
  */
-public class ThemeWrapper {
+public class MaterialThemeOverlay {
     public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         return context;
     }

@@ -1,4 +1,4 @@
-package color;
+package com.google.android.material.color;
 
 import android.content.Context;
 import android.util.TypedValue;
