@@ -30,7 +30,7 @@ public final class ToggleStickerPanelListener implements View.OnClickListener {
 
         if (activity.recyclerView0.getVisibility() == View.GONE) {
             activity.recyclerView0.setVisibility(View.VISIBLE);
-            // Shows the sticker close controls and hides the text panel's pair, so only one close
+            // Shows the sticker close controls and hides the smiley panel's pair, so only one close
             // pair is visible at a time.
             activity.llClose1.setVisibility(View.VISIBLE);
             activity.btnClose1.setVisibility(View.VISIBLE);

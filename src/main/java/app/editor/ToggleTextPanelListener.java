@@ -8,7 +8,7 @@ import android.widget.Button;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity2;
 
 /**
- * Toggles the text list. The visibility of recyclerView10 is the only state it reads, and only
+ * Toggles the smiley list. The visibility of recyclerView10 is the only state it reads, and only
  * GONE counts as closed.
  */
 public final class ToggleTextPanelListener implements View.OnClickListener {

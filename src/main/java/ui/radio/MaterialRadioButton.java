@@ -94,21 +94,21 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
       int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
       int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
 
-      int[] checkboxColorStateList = new int[4];
+      int[] radioButtonColors = new int[4];
       // Checked and enabled: the activated color at full strength over the surface color.
-      checkboxColorStateList[0] =
+      radioButtonColors[0] =
           MaterialColors.layer(
               colorSurface, colorControlActivated, 1f);
       // Unchecked and enabled: colorOnSurface at 0.54 over colorSurface.
-      checkboxColorStateList[1] =
+      radioButtonColors[1] =
           MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
       // Both disabled rows use 0.38, so a disabled button looks the same checked or unchecked.
-      checkboxColorStateList[2] =
+      radioButtonColors[2] =
           MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
-      checkboxColorStateList[3] =
+      radioButtonColors[3] =
           MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
-      materialThemeColorsTintList = new ColorStateList(ENABLED_STATES, checkboxColorStateList);
+      materialThemeColorsTintList = new ColorStateList(ENABLED_STATES, radioButtonColors);
     }
     return materialThemeColorsTintList;
   }

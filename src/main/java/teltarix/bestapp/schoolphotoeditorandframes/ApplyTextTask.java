@@ -44,11 +44,11 @@ public final class ApplyTextTask extends FullScreenContentCallback {
             sticker.setInEdit(true);
             sticker.setOperationListener(new PhotoEditorView.StickerOperationListener() {
                 @Override
-                public void onSelect(PhotoEditorView currentSticker) {
+                public void onSelect(PhotoEditorView tapped) {
                     // Moves edit mode to the tapped sticker. currentSticker is non-null here
                     // because it was set before this listener was attached.
                     MainActivity3.currentSticker.setInEdit(false);
-                    MainActivity3.currentSticker = currentSticker;
+                    MainActivity3.currentSticker = tapped;
                     MainActivity3.currentSticker.setInEdit(true);
                 }
 

@@ -11,10 +11,10 @@ public final class StickerListener implements PhotoEditorView.StickerOperationLi
     }
 
     @Override
-    public final void onSelect(PhotoEditorView currentSticker) {
+    public final void onSelect(PhotoEditorView tapped) {
         // Requires MainActivity3.currentSticker to be non-null when a sticker is selected.
         MainActivity3.currentSticker.setInEdit(false);
-        MainActivity3.currentSticker = currentSticker;
+        MainActivity3.currentSticker = tapped;
         MainActivity3.currentSticker.setInEdit(true);
     }
 
