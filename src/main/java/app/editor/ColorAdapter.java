@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import teltarix.bestapp.schoolphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.schoolphotoeditorandframes.R;
 
